@@ -1,0 +1,26 @@
+package com.elnevio.meilisharedbikes.data.adapter
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elnevio.meilisharedbikes.R
+import com.elnevio.meilisharedbikes.data.bean.DialogBean
+
+/**
+ * Every base-class argument is a zero or null placeholder; only the row layout is overridden here.
+ */
+class DialogBeanAdapter protected constructor() : CommonAdapter<DialogBean>(
+    0,
+    0,
+    0,
+    0,
+    0,
+    null,
+    null,
+    null,
+    null,
+    null
+) {
+
+    override fun i(): Int {
+        return R.layout.item_dialog_bean_layout
+    }
+}

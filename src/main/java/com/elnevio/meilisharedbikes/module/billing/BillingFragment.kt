@@ -1,0 +1,47 @@
+package com.elnevio.meilisharedbikes.module.billing
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.elnevio.meilisharedbikes.databinding.FragmentBillingBinding
+import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
+import com.elnevio.meilisharedbikes.util.AdDisplayUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class BillingFragment : MYBaseFragment() {
+
+
+    /**
+     * The Koin-provided BillingVm is shared with the layout binding and returned from p().
+     */
+    private val viewModel by viewModel<BillingVm>()
+
+    override fun p(): BaseViewModel = viewModel
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        // The base setup runs first, because h() only returns the FragmentBillingBinding after it,
+        // and the casts below rely on that.
+        super.l(view, savedInstanceState)
+        (h() as FragmentBillingBinding).page = this@BillingFragment
+        (h() as FragmentBillingBinding).vm = viewModel
+        (h() as FragmentBillingBinding).lifecycleOwner = this@BillingFragment
+
+        // 显示插屏广告
+        AdDisplayUtil.showInterstitialAdForFragment(this, "inter_charge_ad")
+
+        // 加载并显示原生广告
+        AhzyNativeAdHelper(
+            requireActivity(),
+            "YOUR_NATIVE_AD_PLACEMENT_ID",
+            "inter_charge_ad_native"
+        ).apply {
+            // The banner goes into the binding's adContainer, so the binding must be set up before
+            // this runs; t is cleared to null.
+            s = (this@BillingFragment.h() as FragmentBillingBinding).adContainer
+            t = null
+        }.a()
+    }
+
+    override fun k(): Boolean = false
+}

@@ -1,0 +1,12 @@
+package com.elnevio.meilisharedbikes.module.home_page
+
+import android.view.View
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.LatLng
+
+class MapClickListener(val fragment: HomePageFragment) : AMap.OnMapClickListener {
+    override fun onMapClick(lng: LatLng?) {
+        fragment.getBinding().mine.visibility = View.VISIBLE
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.elnevio.meilisharedbikes.module.indent
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.elnevio.meilisharedbikes.data.adapter.showHintDialog
+import com.elnevio.meilisharedbikes.data.bean.InDentBean
+import com.elnevio.meilisharedbikes.databinding.InDentFragmentListBinding
+import com.elnevio.meilisharedbikes.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class InDentListFragment : MYBaseListFragment() {
+
+    private val listViewModel: InDentListViewModel by viewModel()
+
+    // The fragment itself is passed as the item click listener
+    private val adapter = createPageAdapter(18, 0, null, this)
+
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        // The cast assumes every adapter item is an InDentBean; any other item type throws
+        // ClassCastException.
+        val bean = t as InDentBean
+        requireActivity().showHintDialog("提示","是否删除当前订单？",
+            { }, {
+                bean.delete()
+                // Paging is reset before REFRESH so the reloaded list no longer shows the deleted
+                // order; offset is not reset here.
+                listViewModel.apply {
+                    page = 0
+                    pageSize = 0
+                    load(LoadType.REFRESH)
+                }
+            })
+    }
+    override fun isSwipeEnabled(): Boolean {
+        return false
+    }
+    override fun getAdapter() = adapter
+
+    override fun getViewModel() = listViewModel
+
+    /**
+     * Load-more is off, so each load must bring the whole list.
+     */
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        (binding as InDentFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as InDentFragmentListBinding).page = this
+        (binding as InDentFragmentListBinding).viewModel = listViewModel
+        // Paging state, offset included, is reset before the first FETCH.
+        listViewModel.apply {
+            page = 0
+            pageSize = 0
+            offset = 0
+            load(LoadType.FETCH)
+        }
+        topBar?.m("")
+    }
+}

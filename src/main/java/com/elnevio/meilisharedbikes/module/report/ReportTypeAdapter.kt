@@ -1,0 +1,18 @@
+package com.elnevio.meilisharedbikes.module.report
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elnevio.meilisharedbikes.R
+import com.elnevio.meilisharedbikes.data.bean.DialogBean
+import listener.OnItemClickListener
+
+/**
+ * Shows the fixed report types. Each item's selection is its DialogBean.selectStatus, which
+ * TypeToggleListener flips.
+ */
+class ReportTypeAdapter(listHelper: DiffUtil.ItemCallback<DialogBean>, clickListener: OnItemClickListener<DialogBean>) :
+    CommonAdapter<DialogBean>(25, listHelper = listHelper, clickListener = clickListener) {
+    override fun getLayoutId(): Int {
+        return R.layout.adapter_item_test
+    }
+}
