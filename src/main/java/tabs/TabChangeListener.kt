@@ -9,8 +9,8 @@ class TabChangeListener(private val manager: TabManager) :
         with(manager) {
             val config = this as TabConfigurator
             // Swapping icon drawables takes precedence; tinting is used only when there are no
-            // default icons but selected icons exist.
-            if (!config.defaultIconResIds.isNullOrEmpty()) {
+            // selected icons but normal icons exist.
+            if (!config.selectedIconResIds.isNullOrEmpty()) {
                 val currentTab = mTabHost.currentTab
                 val lastSelectedTab = selectedTab
                 setTabIcon(currentTab, true)
@@ -19,7 +19,7 @@ class TabChangeListener(private val manager: TabManager) :
                 if (lastSelectedTab != currentTab) {
                     setTabIcon(lastSelectedTab, false)
                 }
-            } else if (!config.selectedIconResIds.isNullOrEmpty()) {
+            } else if (!config.normalIconResIds.isNullOrEmpty()) {
                 val currentTab = mTabHost.currentTab
                 val lastSelectedTab = selectedTab
                 tintIcon(currentTab, true)

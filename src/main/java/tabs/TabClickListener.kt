@@ -9,7 +9,7 @@ import com.elnevio.meilisharedbikes.module.home_tab.TabSelectAction
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
 
 class TabClickListener(
-    activity: androidx.camera.camera2.internal.compat.workaround.b,
+    activity: HomeTabActivity,
     private val position: Int,
     manager: TabConfigurator
 ) : View.OnClickListener {
@@ -17,19 +17,19 @@ class TabClickListener(
     private val manager: TabManager = manager
 
     override fun onClick(view: View?) {
-        // Relies on the callback wrapping a HomeTabActivity; any other host makes this cast throw.
-        val homeTabActivity = (activity as androidx.camera.camera2.internal.compat.workaround.b).n as HomeTabActivity
+        // Relies on the callback being a HomeTabActivity; any other host makes this cast throw.
+        val homeTabActivity = activity as HomeTabActivity
         homeTabActivity.run {
             (binding as FragmentTabHomeBinding).tabhost.currentTab
             // With per-tab ads on, only an unvisited tab shows the ad, and TabSelectAction runs
             // after it. Otherwise every click shows one, with no follow-up.
             if (interTabAdEnabled) {
                 // show the ad only for tabs not yet visited
-                if (tabStates.value[position].not()) {
-                    AdDisplayUtil.showInterstitialAd(this, interstitialAdHelper, "YOUR_AD_PLACEMENT_ID", TabSelectAction(this, position))
+                if (tabStates[position].not()) {
+                    AdDisplayUtil.showInterstitialAd(this, interTabAdKey, "YOUR_AD_PLACEMENT_ID", TabSelectAction(this, position))
                 }
             } else {
-                AdDisplayUtil.showInterstitialAd(this, interstitialAdHelper, "YOUR_AD_PLACEMENT_ID", NoOpAction)
+                AdDisplayUtil.showInterstitialAd(this, interTabAdKey, "YOUR_AD_PLACEMENT_ID", NoOpAction)
             }
         }
         // The tab switches right away, whether an ad was shown or not.

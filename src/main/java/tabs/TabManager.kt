@@ -20,6 +20,10 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
     val listener = TabChangeListener(this)
     var tabChangeListener: TabHost.OnTabChangeListener? = null
     var selectedTab = 0
+    abstract val normalIconResIds: Array<Int>?
+    abstract val selectedIconResIds: Array<Int>?
+    abstract val defaultIconResIds: Array<Int>?
+    abstract val highlightColor: Int
     interface TabManagerCallback
     /**
      * Selected tabs get the highlight colour. A null tint list clears the tint and restores the
@@ -38,16 +42,16 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
     }
 
     /**
-     * Selected picks from defaultIconResIds and unselected from selectedIconResIds. Both arrays
+     * Selected picks from selectedIconResIds and unselected from normalIconResIds. Both arrays
      * must be non-null and hold an entry for the position, or this throws.
      */
     fun setTabIcon(position: Int, selected: Boolean) {
         mTabHost.tabWidget.getChildTabViewAt(position).findViewById<SimpleMenuItem>(R.id.ivTabIcon).setIcon(
             ContextCompat.getDrawable(
                 mContext, if (selected) {
-                    (this as TabConfigurator).defaultIconResIds!![position]
-                } else {
                     (this as TabConfigurator).selectedIconResIds!![position]
+                } else {
+                    (this as TabConfigurator).normalIconResIds!![position]
                 }
             ))
     }

@@ -25,14 +25,14 @@ import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
 import com.elnevio.meilisharedbikes.util.LocationClientHolder
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionHelper
+import com.welsalia.permission.PermissionHelper
 import toast.ToastHelper
 
 /**
  * Screen that locates the user on an AMap view and runs a keyword POI search within 1 km of that
  * position.
  */
-class AlsoCarFragment : MYBaseFragment() {
+class AlsoCarFragment : MYBaseFragment<FragmentAlsoCarBinding, AlsoCarVm>() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
 
@@ -59,7 +59,7 @@ class AlsoCarFragment : MYBaseFragment() {
     }
 
     private var mapView: MapView? = null
-    private lateinit var aMap: AMap
+    lateinit var aMap: AMap
     
     // 保存用户当前位置
     private var latitude: Double = 0.0
@@ -76,7 +76,7 @@ class AlsoCarFragment : MYBaseFragment() {
      * The adapter is handed this list once; items added to it later are not diffed unless a new
      * list is submitted.
      */
-    private val cityList = ArrayList<CityData>()
+    val cityList = ArrayList<CityData>()
 
     private val viewModel by viewModel<AlsoCarVm>()
     
@@ -86,9 +86,9 @@ class AlsoCarFragment : MYBaseFragment() {
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        getBinding<FragmentAlsoCarBinding>().apply {
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
+        binding.apply {
             page = this@AlsoCarFragment
             vm = viewModel
             lifecycleOwner = this@AlsoCarFragment
@@ -119,13 +119,13 @@ class AlsoCarFragment : MYBaseFragment() {
     }
 
     // 城市适配器
-    private val adapter by lazy {
+    val adapter by lazy {
         object : CommonAdapter<CityData>(
             25,
-            itemDiffCallback = ListHelper.getSimpleItemCallback(),
+            listHelper = ListHelper.getSimpleItemCallback(),
             bindItem = CityItemBinder()
         ) {
-            override fun getLayoutId(): Int = R.layout.vh_data_city
+            override fun getLayoutId(): Int = R.layout.map
         }}
 
     /**
@@ -164,11 +164,11 @@ class AlsoCarFragment : MYBaseFragment() {
         )
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun isTitleBarShown(): Boolean {
         return false
     }
 
@@ -187,7 +187,7 @@ class AlsoCarFragment : MYBaseFragment() {
         // Checking for exactly 0.0 means a real position on the equator or prime meridian also
         // counts as unknown.
         if (latitude != 0.0 && longitude != 0.0) {
-            val keyword = getBinding<FragmentAlsoCarBinding>().ed.text.toString().trim()
+            val keyword = binding.ed.text.toString().trim()
             if (keyword.isEmpty()) {
                 ToastHelper.showToast(this, "请输入有效的关键词进行搜索")
                 return@searchPoi

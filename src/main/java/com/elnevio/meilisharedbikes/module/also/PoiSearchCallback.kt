@@ -37,11 +37,12 @@ class PoiSearchCallback(
         }
         // 更新适配器的列表数据
         fragment.adapter.submitList(list)
+        fragment.adapter.notifyDataSetChanged()
         // A coordinate of exactly 0.0 on either axis counts as no location, and no marker is
         // shown.
         if (latitude != 0.0 && longitude != 0.0) {
             // 经纬度均不为 0 时显示位置标记
-            fragment.showLocationMarker(latitude, longitude)
+            AlsoCarFragment.showLocationMarker(fragment, latitude, longitude)
         }
     }
 

@@ -8,6 +8,6 @@ class ResultClickListener(val fragment: ResultFragment) : View.OnClickListener {
      * Any click on the attached view closes the fragment.
      */
     override fun onClick(v: View) {
-        fragment.close()
+        fragment.navigateBack()
     }
 }

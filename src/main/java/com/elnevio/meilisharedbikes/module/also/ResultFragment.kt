@@ -10,15 +10,15 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * Result screen with its own back button in place of the shared toolbar.
  */
-class ResultFragment : MYBaseFragment() {
+class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
     companion object { const val DEFAULT_INDEX: Int = 0 }
 
     private val viewModel by viewModel<ResultVm>()
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
 
-        getBinding<FragmentResultBinding>().apply {
+        binding.apply {
             page = this@ResultFragment
             vm = viewModel
             lifecycleOwner = this@ResultFragment
@@ -28,7 +28,7 @@ class ResultFragment : MYBaseFragment() {
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun isToolbarVisible(): Boolean = false
+    override fun isTitleBarShown(): Boolean = false
 }

@@ -9,23 +9,22 @@ import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class BillingFragment : MYBaseFragment() {
+class BillingFragment : MYBaseFragment<FragmentBillingBinding, BillingVm>() {
 
 
     /**
-     * The Koin-provided BillingVm is shared with the layout binding and returned from p().
+     * The Koin-provided BillingVm is shared with the layout binding and returned from getViewModel().
      */
     private val viewModel by viewModel<BillingVm>()
 
-    override fun p(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        // The base setup runs first, because h() only returns the FragmentBillingBinding after it,
-        // and the casts below rely on that.
-        super.l(view, savedInstanceState)
-        (h() as FragmentBillingBinding).page = this@BillingFragment
-        (h() as FragmentBillingBinding).vm = viewModel
-        (h() as FragmentBillingBinding).lifecycleOwner = this@BillingFragment
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        // The base setup runs first; the assignments below rely on it.
+        super.onViewCreated2(view, savedInstanceState)
+        binding.page = this@BillingFragment
+        binding.vm = viewModel
+        binding.lifecycleOwner = this@BillingFragment
 
         // 显示插屏广告
         AdDisplayUtil.showInterstitialAdForFragment(this, "inter_charge_ad")
@@ -38,10 +37,10 @@ class BillingFragment : MYBaseFragment() {
         ).apply {
             // The banner goes into the binding's adContainer, so the binding must be set up before
             // this runs; t is cleared to null.
-            s = (this@BillingFragment.h() as FragmentBillingBinding).adContainer
+            s = this@BillingFragment.binding.adContainer
             t = null
         }.a()
     }
 
-    override fun k(): Boolean = false
+    override fun isTitleBarShown(): Boolean = false
 }

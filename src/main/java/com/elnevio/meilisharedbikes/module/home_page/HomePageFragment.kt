@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionHelper
+import com.welsalia.permission.PermissionHelper
 import util.SpHelper
 import util.ToastHelper
 import java.util.Date
@@ -63,20 +63,20 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     private val mViewModel: HomePageViewModel by viewModel()
 
     @SuppressLint("RtlHardcoded", "ClickableViewAccessibility")
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.lifecycleOwner = this
-        mapView = mViewBinding.map
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this
+        mapView = binding.map
         // The MapView must receive onCreate with the saved state before its map is read. The same
         // MapView is forwarded onResume, onPause, onSaveInstanceState and onDestroy in the
         // overrides below.
         mapView?.onCreate(savedInstanceState)
         // This throws if the MapView returns no map, and aMap is used later by locate().
         aMap = mapView?.map!!
-        mViewBinding.map.map?.setOnMapClickListener {
-            mViewBinding.LangLatLocation.visibility = View.GONE
+        binding.map.map?.setOnMapClickListener {
+            binding.LangLatLocation.visibility = View.GONE
         }
         // Locating happens automatically only when permission is already held. Otherwise
         // checkLocationPermission asks for it on demand.
@@ -137,7 +137,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             getViewModel().costText.value =
                 (1 + getViewModel().rideSeconds / (5 * 60)).toString()
         }
-        getViewModel().addressText.value = mViewBinding.map.map.mapContentApprovalNumber
+        getViewModel().addressText.value = binding.map.map.mapContentApprovalNumber
     }
 
     override fun onResume() {
@@ -149,9 +149,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            mViewBinding.img.setImageResource(R.mipmap.bd)
-            mViewBinding.title.text = "未满17周岁禁止用车！禁止骑车载人"
-            mViewBinding.Location.visibility = View.GONE
+            binding.img.setImageResource(R.mipmap.bd)
+            binding.title.text = "未满17周岁禁止用车！禁止骑车载人"
+            binding.Location.visibility = View.GONE
         }
 
     }
@@ -235,7 +235,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         showLoading("定位中...")
         getViewModel().run {
             val success: (AMapLocation) -> Unit = {
-                this@HomePageFragment.hideLoading()
+                this@HomePageFragment.dismissLoading()
                 val latitude = it.latitude
                 val longitude = it.longitude
                 val address = it.address
@@ -255,7 +255,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14f))
             }
             val error: (String) -> Unit = {
-                this@HomePageFragment.hideLoading()
+                this@HomePageFragment.dismissLoading()
                 ToastHelper.showError(this@HomePageFragment, it)
             }
             // This holds the callback's result so that onSuccess can read it. It stays null if the
@@ -299,16 +299,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // non-null contents show the retry message, and null contents do nothing.
             if (it == "无法识别") {
                 getViewModel().launch {
-                    getViewModel().showUnlocking("开锁中,请稍后")
+                    getViewModel().showLoading("开锁中,请稍后")
                     // The unlock is simulated by a fixed 5 second wait between showing the
                     // unlocking state and finishing it.
                     delay(5000)
-                    getViewModel().onUnlockFinished()
+                    getViewModel().dismissLoading()
                     ToastHelper.showSuccess(
                         this@HomePageFragment, "开锁成功"
                     )
                     val unlockAt = Date().time
-                    // Persisting the unlock time is what lets onViewCreated5 resume the ride timer
+                    // Persisting the unlock time is what lets onViewCreated2 resume the ride timer
                     // and cost after the view is recreated.
                     context?.let { ctx -> SpHelper.put(ctx, "unlock_time", unlockAt) }
                     getViewModel().unlockFee.value = 1

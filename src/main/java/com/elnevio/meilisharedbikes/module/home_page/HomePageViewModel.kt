@@ -11,6 +11,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     val isLoading = MutableLiveData(false)
     val infoText = MutableLiveData("")
     val isActive = MutableLiveData(false)
+    val isBackVisible = MutableLiveData(false)
+    val isProcessing = MutableLiveData(false)
 
     val statusCode = MutableLiveData(0)
     val unlockFee = MutableLiveData(0)

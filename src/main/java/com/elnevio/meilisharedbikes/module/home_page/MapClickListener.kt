@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng
 
 class MapClickListener(val fragment: HomePageFragment) : AMap.OnMapClickListener {
     override fun onMapClick(lng: LatLng?) {
-        fragment.getBinding().mine.visibility = View.VISIBLE
+        fragment.binding.mine.visibility = View.VISIBLE
     }
 
 }

@@ -18,7 +18,7 @@ class OutsideTouchListener(val fragment: HomePageFragment) : View.OnTouchListene
                 )
             ) {
 
-                fragment.getBinding().mine.visibility = View.VISIBLE
+                fragment.binding.mine.visibility = View.VISIBLE
 
             }
         }

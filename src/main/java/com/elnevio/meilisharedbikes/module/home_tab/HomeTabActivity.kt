@@ -12,8 +12,9 @@ import com.elnevio.meilisharedbikes.module.home_page.HomePageFragment
 import helper.ActivityHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import tabs.TabClickListener
+import tabs.TabManager
 
-class HomeTabActivity : AhzyMainActivity() {
+class HomeTabActivity : AhzyMainActivity(), TabManager.TabManagerCallback {
 
     companion object {
         /** 默认选中的 Tab 索引 */
@@ -28,8 +29,8 @@ class HomeTabActivity : AhzyMainActivity() {
     /** 标签页初始状态 */
     val tabStates: ArrayList<Boolean> by lazy(InitialTabStates)
 
-    private val interTabAdKey = "inter_tab_ad"
-    private val interTabAdEnabled = true
+    val interTabAdKey = "inter_tab_ad"
+    val interTabAdEnabled = true
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -69,7 +70,7 @@ class HomeTabActivity : AhzyMainActivity() {
             tabHost.addTab(tabSpec, HomePageFragment::class.java, null)
 
             tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
-            tabHost.setOnTabChangedListener(configurator.innerTabChangeListener)
+            tabHost.setOnTabChangedListener(configurator.listener)
             // Set after the change listener is attached, so that listener also sees the initial
             // selection.
             tabHost.currentTab = INITIAL_TAB
@@ -77,15 +78,15 @@ class HomeTabActivity : AhzyMainActivity() {
             // 没有选中图标时用高亮色，有选中图标时切换图标
             if (configurator.selectedIconResIds.isNullOrEmpty()) {
                 if (!iconResIds.isNullOrEmpty()) {
-                    configurator.setTabTint(INITIAL_TAB, true)
+                    configurator.tintIcon(INITIAL_TAB, true)
                 }
             } else {
                 configurator.setTabIcon(INITIAL_TAB, true)
             }
 
-            configurator.setOnTabChangeListener(TabChangeListener(this@HomeTabActivity))
+            configurator.tabChangeListener = TabChangeListener(this@HomeTabActivity)
 
-            val clickHandler = androidx.camera.camera2.internal.compat.workaround.b(this@HomeTabActivity)
+            val clickHandler = this@HomeTabActivity
             // Click listeners go on after addTab so every tab view exists; here the loop covers
             // one child.
             for (i in 0 until tabHost.tabWidget.childCount) {

@@ -2,6 +2,7 @@ package com.elnevio.meilisharedbikes.module.indent
 
 import android.os.Bundle
 import android.view.View
+import com.elnevio.meilisharedbikes.R
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -11,12 +12,12 @@ import com.elnevio.meilisharedbikes.databinding.InDentFragmentListBinding
 import com.elnevio.meilisharedbikes.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class InDentListFragment : MYBaseListFragment() {
+class InDentListFragment : MYBaseListFragment<InDentFragmentListBinding, InDentListViewModel, InDentBean>() {
 
     private val listViewModel: InDentListViewModel by viewModel()
 
     // The fragment itself is passed as the item click listener
-    private val adapter = createPageAdapter(18, 0, null, this)
+    private val adapter = createPageAdapter(18, R.layout.item_in_dent_bean, null, this)
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         // The cast assumes every adapter item is an InDentBean; any other item type throws
@@ -46,8 +47,8 @@ class InDentListFragment : MYBaseListFragment() {
      */
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
         (binding as InDentFragmentListBinding).lifecycleOwner = viewLifecycleOwner
         (binding as InDentFragmentListBinding).page = this
         (binding as InDentFragmentListBinding).viewModel = listViewModel
@@ -58,6 +59,6 @@ class InDentListFragment : MYBaseListFragment() {
             offset = 0
             load(LoadType.FETCH)
         }
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

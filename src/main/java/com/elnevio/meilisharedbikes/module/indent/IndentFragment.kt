@@ -8,7 +8,7 @@ import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class IndentFragment: MYBaseFragment() {
+class IndentFragment: MYBaseFragment<FragmentIndentBinding, IndentVm>() {
     override fun isSwipeEnabled(): Boolean {
         return false
     }
@@ -18,12 +18,12 @@ class IndentFragment: MYBaseFragment() {
         return indentVm
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
         (binding as FragmentIndentBinding).page = this
         (binding as FragmentIndentBinding).vm = indentVm
         (binding as FragmentIndentBinding).lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         (binding as FragmentIndentBinding).back.setOnClickListener { navigateBack() }
         // Runs every time the view is created, after the bindings are set, so the interstitial can
         // show on each visit.

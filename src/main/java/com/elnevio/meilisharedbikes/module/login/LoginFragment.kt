@@ -15,7 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Login screen built on the shared mine-page fragment, so it reuses that page's login actions and
  * layout binding.
  */
-class LoginFragment : AhzyMineFragment() {
+class LoginFragment : AhzyMineFragment<FragmentLoginBinding, LoginVm>() {
 
     val vm by viewModel<LoginVm>()
 
@@ -23,13 +23,13 @@ class LoginFragment : AhzyMineFragment() {
      * Page, view model and lifecycle owner are bound before anything else so LiveData in the
      * layout updates with this fragment.
      */
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
 
-        (getBinding() as FragmentLoginBinding).page = this
-        (getBinding() as FragmentLoginBinding).vm = vm
-        (getBinding() as FragmentLoginBinding).lifecycleOwner = this
-        topBar?.m("")
+        (binding as FragmentLoginBinding).page = this
+        (binding as FragmentLoginBinding).vm = vm
+        (binding as FragmentLoginBinding).lifecycleOwner = this
+        topBar?.setTitle("")
 
     }
 

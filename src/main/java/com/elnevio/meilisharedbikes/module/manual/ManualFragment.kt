@@ -9,7 +9,7 @@ import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class ManualFragment : MYBaseFragment() {
+class ManualFragment : MYBaseFragment<FragmentManualBinding, ManualVm>() {
 
     val vm by viewModel<ManualVm>()
 
@@ -17,21 +17,21 @@ class ManualFragment : MYBaseFragment() {
      * The four notices are set in code because Html.fromHtml applies the two-colour font spans
      * that plain layout text cannot.
      */
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
 
-        (getBinding() as FragmentManualBinding).page = this
-        (getBinding() as FragmentManualBinding).vm = vm
-        (getBinding() as FragmentManualBinding).lifecycleOwner = this
-        topBar?.m("")
+        (binding as FragmentManualBinding).page = this
+        (binding as FragmentManualBinding).vm = vm
+        (binding as FragmentManualBinding).lifecycleOwner = this
+        topBar?.setTitle("")
 
-        (getBinding() as FragmentManualBinding).text1.text =
+        (binding as FragmentManualBinding).text1.text =
             Html.fromHtml("<font color='#333333'>·在运营区外关锁还车时，将会收取</font><font color='#FF6060'>30元还车管理费</font>")
-        (getBinding() as FragmentManualBinding).text2.text =
+        (binding as FragmentManualBinding).text2.text =
             Html.fromHtml("<font color='#333333'>·在非P点区域内关锁还车，将收取</font><font color='#FF6060'>10元还车管理费</font>")
-        (getBinding() as FragmentManualBinding).text3.text =
+        (binding as FragmentManualBinding).text3.text =
             Html.fromHtml("<font color='#333333'>违约骑行将收取</font><font color='#FF6060'>最高20元</font><font color='#333333'>，甚至</font><font color='#FF6060'>限制用车哦~</font>")
-        (getBinding() as FragmentManualBinding).text4.text =
+        (binding as FragmentManualBinding).text4.text =
             Html.fromHtml("<font color='#333333'>违约停车将收取</font><font color='#FF6060'>最高20元</font><font color='#333333'>，甚至</font><font color='#FF6060'>限制用车哦~</font>")
 
         // 显示插屏广告

@@ -9,7 +9,7 @@ class DelayedInputErrorPrompt(private val fragment: ReportFragment) {
      */
     suspend operator fun invoke() {
         delay(3000)
-        fragment.hideLoading()
+        fragment.dismissLoading()
         ToastHelper.showToast(fragment, "输入编号有误，请重新核对")
     }
 }

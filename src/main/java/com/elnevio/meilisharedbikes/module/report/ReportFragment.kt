@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.google.zxing.integration.android.IntentIntegrator
 import com.elnevio.meilisharedbikes.data.bean.DialogBean
@@ -14,7 +15,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportVm>() {
-    override val viewModel by viewModel<ReportVm>()
+    val viewModel by viewModel<ReportVm>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     val typeAdapter: ReportTypeAdapter by lazy {
         val dataList = listOf(
@@ -43,8 +46,8 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportVm>() {
     val picPaths = arrayListOf<String>()
 
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
         binding.page = this
         binding.vm = viewModel
         binding.lifecycleOwner = this
@@ -61,7 +64,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportVm>() {
         AdDisplayUtil.showInterstitialAdForFragment(this,"inter_violation_ad")
     }
 
-    override val isSwipeEnabled = false
+    override fun isSwipeEnabled() = false
 
 
     /**

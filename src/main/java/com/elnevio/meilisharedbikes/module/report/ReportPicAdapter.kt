@@ -11,6 +11,6 @@ import listener.OnItemClickListener
 class ReportPicAdapter(listHelper: DiffUtil.ItemCallback<String>, clickListener: OnItemClickListener<String>) :
     CommonAdapter<String>(25, 18, listHelper = listHelper, clickListener = clickListener) {
     override fun getLayoutId(): Int {
-        return R.layout.adapter_item_report_pic_item
+        return R.layout.item_pic
     }
 }

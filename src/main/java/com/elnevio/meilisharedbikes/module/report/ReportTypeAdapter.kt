@@ -13,6 +13,6 @@ import listener.OnItemClickListener
 class ReportTypeAdapter(listHelper: DiffUtil.ItemCallback<DialogBean>, clickListener: OnItemClickListener<DialogBean>) :
     CommonAdapter<DialogBean>(25, listHelper = listHelper, clickListener = clickListener) {
     override fun getLayoutId(): Int {
-        return R.layout.adapter_item_test
+        return R.layout.item_type
     }
 }

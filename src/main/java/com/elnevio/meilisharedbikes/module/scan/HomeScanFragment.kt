@@ -27,19 +27,19 @@ class HomeScanFragment: MYBaseFragment<FragmentHomeScanBinding, HomeScanVm>(){
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.vm = viewModelDelegate.value
-        mViewBinding.lifecycleOwner = this
-        topBar?.m("")
+        binding.page = this
+        binding.vm = viewModelDelegate.value
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         // Moves the image down 100 px and back within each 1000 ms cycle; REVERSE plays it back up
         // again, forever, until the view goes.
-        val animator = ObjectAnimator.ofFloat(mViewBinding.img, "translationY", 0f, 100f,0f)
+        val animator = ObjectAnimator.ofFloat(binding.img, "translationY", 0f, 100f,0f)
         animator.duration = 1000
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.interpolator = LinearInterpolator()
         animator.start()
-        mViewBinding.back.setOnClickListener {
+        binding.back.setOnClickListener {
             navigateBack()
         }
     }

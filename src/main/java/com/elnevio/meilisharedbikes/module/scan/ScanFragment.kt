@@ -24,17 +24,17 @@ class ScanFragment : MYBaseFragment<FragmentScanBinding, ScanVm> (){
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.vm = viewModelDelegate.value
-        mViewBinding.lifecycleOwner = this
-        topBar?.m("")
+        binding.page = this
+        binding.vm = viewModelDelegate.value
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
-        mViewBinding.back.setOnClickListener {
+        binding.back.setOnClickListener {
             navigateBack()
         }
 
         // Same endless 0 → 100 → 0 px bob as the home scan screen, 1000 ms per segment.
-        val animator = ObjectAnimator.ofFloat(mViewBinding.img, "translationY", 0f,100f,0f)
+        val animator = ObjectAnimator.ofFloat(binding.img, "translationY", 0f,100f,0f)
         animator.duration = 1000
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.REVERSE

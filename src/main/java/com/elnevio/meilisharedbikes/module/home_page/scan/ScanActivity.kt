@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.idcardcheck.module.utils.PickerImageEngine
 import com.welsalia.permission.PermissionHelper
 import com.google.zxing.BinaryBitmap
@@ -46,7 +47,7 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
 
     override fun isLoginRequired() = false
 
-    override fun createViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onBackPressed() {
         if (!isFinishing) {
