@@ -23,7 +23,6 @@ object Logger {
             }
         }
 
-        @JvmStatic
         override fun verbose(message: String?, vararg args: Any?) {
             // Reads the volatile array once and fans out to every tree; with no trees planted the
             // call does nothing.
@@ -32,14 +31,12 @@ object Logger {
             }
         }
 
-        @JvmStatic
         override fun debug(message: String?, vararg args: Any?) {
             for (tree in trees) {
                 tree.debug(message,*args)
             }
         }
 
-        @JvmStatic
         override fun warn(t: Throwable?) {
             for (tree in trees) {
                 tree.warn(t)
@@ -47,14 +44,12 @@ object Logger {
             }
         }
 
-        @JvmStatic
         override fun info(message: String?, vararg args: Any?) {
             for (tree in trees) {
                 tree.info(message, *args)
             }
         }
 
-        @JvmStatic
         override fun error(t: Throwable?) {
             for (tree in trees) {
                 tree.error(t)
@@ -62,7 +57,6 @@ object Logger {
 
         }
 
-        @JvmStatic
         override fun logException(t: Throwable?, message: String?, vararg args: Any?) {
             for (tree in trees) {
                 tree.logException(t, message, *args)

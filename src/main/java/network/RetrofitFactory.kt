@@ -1,7 +1,7 @@
 package network
 
 import android.content.Context
-import androidx.constraintlayout.core.state.d
+import logging.Logger
 import com.rainy.http.utils.HttpLogger
 import network.config.RetrofitConfig
 import network.defaults.RetrofitDefaults
@@ -45,7 +45,7 @@ abstract class RetrofitFactory<T> : BaseRetrofitFactory() {
             readTimeout(config.readTimeout.time, config.readTimeout.unit)
             writeTimeout(config.writeTimeout.time, config.writeTimeout.unit)
             // 日志
-            val logger = HttpLoggingInterceptor(d())
+            val logger = HttpLoggingInterceptor { Logger.forest.debug(it) }
             // Maps 1 to 4 onto NONE, BASIC, HEADERS and BODY. Any other value turns logging off.
             val level = when (RetrofitDefaults.logLevel) {
                 1 -> HttpLoggingInterceptor.Level.NONE

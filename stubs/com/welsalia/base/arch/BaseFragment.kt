@@ -38,9 +38,9 @@ abstract class BaseFragment : Fragment() {
             orientation = LinearLayout.VERTICAL
             topBar = QMUITopBarLayout(inflater.context).also {
                 it.addLeftBackImageButton().setOnClickListener { navigateBack() }
-                addView(it, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
             }
-            addView(content, LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
+            addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
 

@@ -17,6 +17,7 @@ import com.elnevio.meilisharedbikes.module.report.ReportVm
 import com.elnevio.meilisharedbikes.module.scan.HomeScanVm
 import com.elnevio.meilisharedbikes.module.scan.ScanVm
 import com.elnevio.meilisharedbikes.util.LocationClientHolder
+import com.welsalia.common.AppSession
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -31,6 +32,8 @@ import org.litepal.LitePal
 class App : Application(), IAhzyParamsProvider {
 
     override val isDebug: Boolean = false
+
+    override var channel: String = "official"
 
     private val viewModels = module {
         viewModel { HomeTabViewModel(androidApplication()) }
@@ -55,6 +58,7 @@ class App : Application(), IAhzyParamsProvider {
             androidContext(this@App)
             modules(viewModels)
         }
+        AppSession.init(this)
         LitePal.initialize(this)
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewAdapters
+import adapter.ViewAdapters
 import com.welsalia.base.util.NavigationRouter
 import com.welsalia.common.AppSession
 import com.welsalia.common.IAhzyParamsProvider

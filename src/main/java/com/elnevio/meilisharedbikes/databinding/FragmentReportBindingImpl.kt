@@ -17,18 +17,18 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.ViewAdapters
 import callback.ClickCallback
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionHelper
 import com.elnevio.meilisharedbikes.module.report.CameraPermissionPrompt
 import com.elnevio.meilisharedbikes.module.report.PhotoResultHandler
 import com.elnevio.meilisharedbikes.module.report.ReportFragment
 import com.elnevio.meilisharedbikes.module.report.ReportSubmitTask
 import com.elnevio.meilisharedbikes.module.report.ReportVm
 import com.elnevio.meilisharedbikes.module.report.ScanLauncher
-import com.elnevio.meilisharedbikes.util.PermissionDeniedHandler
+import com.elnevio.meilisharedbikes.util.FalseAction
+import com.elnevio.meilisharedbikes.util.NoOpUnitAction
 import com.elnevio.meilisharedbikes.util.PermissionDialogUtil
-import com.elnevio.meilisharedbikes.util.PermissionNeverAskHandler
 import com.elnevio.meilisharedbikes.util.PhotoSelectorLauncher
-import com.kwad.sdk.R
+import com.elnevio.meilisharedbikes.R
 import toast.ToastHelper
 
 class FragmentReportBindingImpl private constructor(
@@ -291,7 +291,7 @@ class FragmentReportBindingImpl private constructor(
         // Back clicks are ignored while no page is set. mPage is read once into a local so a
         // concurrent setPage cannot null it between the check and the call.
         if (page != null) {
-            page.onClickBack()
+            page.navigateBack()
         }
     }
     // Listener Stub Implementations
@@ -305,9 +305,9 @@ class FragmentReportBindingImpl private constructor(
             val onResult = PhotoResultHandler(page)
             // The photo selector runs only after storage permission is granted. Denial and
             // never-ask go to the shared handlers.
-            PermissionRequester.request(activity, listOf("android.permission.WRITE_EXTERNAL_STORAGE"),
+            PermissionHelper.request(activity, listOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                 "\u6587\u4ef6\u8bfb\u5199\u6743\u9650:\u7528\u4e8e\u8bfb\u53d6\u624b\u673a\u4e2d\u7684\u56fe\u7247  \n\u65e0\u6743\u9650\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528\u6b64\u529f\u80fd",
-                "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed", PermissionDeniedHandler.INSTANCE, PermissionNeverAskHandler.INSTANCE,
+                "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed", NoOpUnitAction, FalseAction,
                 PhotoSelectorLauncher(activity, true, 1, onResult))
         }
         fun setValue(value: ReportFragment?): OnClickListenerImpl1? {
@@ -319,23 +319,23 @@ class FragmentReportBindingImpl private constructor(
         private var value: ReportFragment? = null
         override fun onClick(arg0: View) {
             val page = value!!
-            val number: CharSequence? = page.getViewModel().scanResult.value
+            val number: CharSequence? = page.viewModel.scanResult.value
             val message: String
             // Submission needs a non-empty scanResult and at least one selected image. Otherwise a
             // toast appears and no task starts.
             if (number == null || number.length == 0) {
                 message = "\u8bf7\u8f93\u5165\u7f16\u53f7"
             } else {
-                if (!page.selectedImages.isEmpty()) {
+                if (!page.picPaths.isEmpty()) {
                     // Loading is shown before the task is launched, and this path returns early so
                     // the toast below is skipped.
                     page.showLoading("\u63d0\u4ea4\u4e2d...")
-                    BaseViewModel.launchTask(page.getViewModel(), ReportSubmitTask(page, null))
+                    BaseViewModel.launchTask(page.getViewModel(), ReportSubmitTask(page))
                     return
                 }
                 message = "\u8bf7\u9009\u62e9\u56fe\u7247"
             }
-            ToastHelper.show(page, message)
+            ToastHelper.showToast(page, message)
         }
         fun setValue(value: ReportFragment?): OnClickListenerImpl? {
             this.value = value

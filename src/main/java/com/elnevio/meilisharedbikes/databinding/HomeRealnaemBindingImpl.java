@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.elnevio.meilisharedbikes.R;
 
 /**
  * This layout declares no variables and watches no fields. setVariable accepts any id without

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -144,7 +143,7 @@ public class ItemInDentBeanBindingImpl extends ItemInDentBeanBinding {
                 }
 
                 // price followed by the currency unit
-                Price = a_2.c(PricePriceGet, "元");
+                Price = PricePriceGet + "元";
         }
         // For example, after setViewModel alone the flags are 0x2. Since 0x2 & 0x6 is nonzero the
         // texts update, and since 0x2 & 0x4 is zero the radius is left alone.

@@ -7,13 +7,15 @@ import com.welsalia.common.topon.InterstitialFallbackListener
 import com.welsalia.common.util.LoginUtils
 import com.welsalia.topon.module.interstitial.InterstitialSet
 
+object AdDisplayUtil {
+
 /**
  * successAction runs once the ad closes or falls back, or right away when adOption turns ads off.
  */
 fun showInterstitialAd(activity: FragmentActivity, adOption: String?, adId: String, successAction: () -> Unit) {
 
     fun onAdShown() {
-        p8.a_2.a.g("插屏广告，广告开关 = $adOption")
+        logging.Logger.forest.debug("插屏广告，广告开关 = $adOption")
         successAction()
     }
 
@@ -34,6 +36,7 @@ fun showInterstitialAd(activity: FragmentActivity, adOption: String?, adId: Stri
 /**
  * Shows the ad with nothing run afterwards.
  */
-fun Fragment.showInterstitialAdForFragment(adOption: String?) {
-    showInterstitialAd(requireActivity(), adOption, "YOUR_INTERSTITIAL_PLACEMENT_ID", NoOpUnitAction)
+fun showInterstitialAdForFragment(fragment: Fragment, adOption: String?) {
+    showInterstitialAd(fragment.requireActivity(), adOption, "YOUR_INTERSTITIAL_PLACEMENT_ID", NoOpUnitAction)
+}
 }

@@ -1,5 +1,6 @@
 package com.elnevio.meilisharedbikes.util
 
+import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.LoginUtils
 import com.elnevio.meilisharedbikes.module.home_page.OpenScanAction
@@ -11,13 +12,14 @@ import com.elnevio.meilisharedbikes.util.CheckLoginAndVip.CheckLoginAndVipFragme
  * behind.
  */
 class CheckLoginAndVipAction(
+    private val activity: FragmentActivity,
     private val loginToastMsg: String,
     private val validInAuditing: Boolean,
     private val onFail: ((CheckLoginAndVipFailType) -> Unit)?,
     private val onSuccess: OpenScanAction,
 ) : () -> Unit {
     override fun invoke() {
-        val fragment: CheckLoginAndVipFragment = CheckLoginAndVipFragment.newInstance()
+        val fragment: CheckLoginAndVipFragment = CheckLoginAndVipFragment.newInstance(activity)
 
         // While auditing, and unless validInAuditing is set, login is skipped and onSuccess runs
         // at once.

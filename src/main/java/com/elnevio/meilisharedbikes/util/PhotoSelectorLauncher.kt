@@ -82,11 +82,11 @@ class PhotoSelectorLauncher(
         selectorStyle.c = bottomBarStyle
         selectorStyle.b = mainStyle
         a5.a_2.Z0 = selectorStyle
-        a5.a_2.V0 = androidx.constraintlayout.core.state.b()
+        a5.a_2.V0 = { path -> path } // no compression: the original serves
 
         with(picSelector.a) {
             F0 = true
-            val cameraHandler = androidx.activity.result.a_2(activity)
+            val cameraHandler = {} // the picker stand-in has no camera button
             // The camera handler is registered in a5.a_2.X0 only when p5.g_2.a() is true;
             // otherwise I0 is false and X0 keeps whatever it held before.
             I0 =
@@ -97,10 +97,10 @@ class PhotoSelectorLauncher(
                     false
                 }
         }
-        a5.a_2.c1 = androidx.camera.core.internal.b()
+        a5.a_2.c1 = { path -> path } // the picked file is read in place
         a5.a_2.b1 = CameraPermissionRequester(activity) // 自定义权限处理
 
-        // Results reach onResult only through this callback, which drops empty selections.
+        // Results, empty ones included, reach onResult only through this callback.
         picSelector.a(PhotoSelectorResultCallback(onResult))
     }
 }

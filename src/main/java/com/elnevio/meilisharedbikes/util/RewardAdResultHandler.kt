@@ -12,10 +12,10 @@ class RewardAdResultHandler(
      */
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            p8.a_2.a.g("激励广告 领取成功，广告开关 = $adOption")
+            logging.Logger.forest.debug("激励广告 领取成功，广告开关 = $adOption")
             successAction()
         } else {
-            p8.a_2.a.g("激励广告 领取成失败，广告开关 = $adOption")
+            logging.Logger.forest.debug("激励广告 领取成失败，广告开关 = $adOption")
             cancelAction?.invoke()
         }
     }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.Nullable;
 
-import androidx.appcompat.view.a_2;
 import entity.ResultEntity;
 import listener.OnResultListener;
 import logging.Logger;
@@ -18,7 +17,7 @@ public final class ScanResultCallback implements OnResultListener<ResultEntity> 
     public final void onResult(@Nullable ArrayList<ResultEntity> result) {
         // result.get(0) throws on an empty non-null list both here and below; only the first entry
         // is ever read.
-        Logger.INSTANCE.debug(a_2.b("onResult, result: ", (result != null ? result.get(0) != null ? result.get(0).value : null : null)));
+        Logger.ForestLogger.INSTANCE.debug("onResult, result: " + (result != null ? result.get(0) != null ? result.get(0).value : null : null));
 
         if (result != null) {
             ResultEntity first = result.get(0);

@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import camera.FrameSize;
+import com.journeyapps.barcodescanner.Size;
 import com.google.zxing.ResultPoint;
 import com.elnevio.meilisharedbikes.R;
 import com.journeyapps.barcodescanner.ViewfinderView;
@@ -61,14 +61,14 @@ public class CustomViewfinderView extends ViewfinderView {
 
     // Applies the configured framing size to the camera preview and caches the resulting rects.
     @Override
-    public final void a() {
-        if (this.v != null) {
-            this.v.setFramingRectSize(new FrameSize((int) framingRectWidth, (int) framingRectHeight));
-            Rect newFramingRect = this.v.getFramingRect();
-            FrameSize newPreviewSize = this.v.getPreviewSize();
+    public final void refreshSizes() {
+        if (this.cameraPreview != null) {
+            this.cameraPreview.setFramingRectSize(new Size((int) framingRectWidth, (int) framingRectHeight));
+            Rect newFramingRect = this.cameraPreview.getFramingRect();
+            Size newPreviewSize = this.cameraPreview.getPreviewSize();
             if (newFramingRect != null && newPreviewSize != null) {
-                w = newFramingRect;
-                x = newPreviewSize;
+                framingRect = newFramingRect;
+                previewSize = newPreviewSize;
             }
         }
     }
@@ -84,9 +84,9 @@ public class CustomViewfinderView extends ViewfinderView {
     public final void onDraw(Canvas canvas) {
         // The frame is recomputed every draw, so a framing size or preview size that appears late
         // is picked up.
-        a();
-        Rect frame = w;
-        FrameSize previewSize = x;
+        refreshSizes();
+        Rect frame = framingRect;
+        Size previewSize = this.previewSize;
 
         if (frame == null || previewSize == null) {
             return;
@@ -95,29 +95,29 @@ public class CustomViewfinderView extends ViewfinderView {
         int width = getWidth();
         int height = getHeight();
 
-        n.setColor(o);
-        canvas.drawRect(0, 0, width, frame.top, n);
+        paint.setColor(maskColor);
+        canvas.drawRect(0, 0, width, frame.top, paint);
         // The +1 reaches frame.bottom and frame.right inclusively, so no gap shows between the
         // mask and the frame.
-        canvas.drawRect(0, frame.top, frame.left, frame.bottom + 1, n);
-        canvas.drawRect(frame.right + 1, frame.top, width, frame.bottom + 1, n);
-        canvas.drawRect(0, frame.bottom + 1, width, height, n);
+        canvas.drawRect(0, frame.top, frame.left, frame.bottom + 1, paint);
+        canvas.drawRect(frame.right + 1, frame.top, width, frame.bottom + 1, paint);
+        canvas.drawRect(0, frame.bottom + 1, width, height, paint);
 
         gradientPaint.setShader(new LinearGradient(frame.left, frame.top, frame.right, frame.bottom,
                 Color.parseColor("#0A59B2EA"), Color.parseColor("#662D7BD0"), Shader.TileMode.CLAMP));
 
         canvas.drawRect(frame.left, frame.top, frame.right, frame.bottom, gradientPaint);
 
-        n.setColor(cornerColor);
+        paint.setColor(cornerColor);
         // Each corner bar is 9% of the frame side, so a 440 px frame gets bars about 39.6 px long.
-        canvas.drawRect(frame.left, frame.top, frame.left + frame.width() * cornerRatio, frame.top + cornerThickness, n);
-        canvas.drawRect(frame.left, frame.top, frame.left + cornerThickness, frame.top + frame.height() * cornerRatio, n);
-        canvas.drawRect(frame.right - frame.width() * cornerRatio, frame.top, frame.right + 1, frame.top + cornerThickness, n);
-        canvas.drawRect(frame.right - cornerThickness, frame.top, frame.right + 1, frame.top + frame.height() * cornerRatio, n);
-        canvas.drawRect(frame.left, frame.bottom - cornerThickness, frame.left + frame.width() * cornerRatio, frame.bottom + 1, n);
-        canvas.drawRect(frame.left, frame.bottom - frame.height() * cornerRatio, frame.left + cornerThickness, frame.bottom + 1, n);
-        canvas.drawRect(frame.right - frame.width() * cornerRatio, frame.bottom - cornerThickness, frame.right + 1, frame.bottom + 1, n);
-        canvas.drawRect(frame.right - cornerThickness, frame.bottom - frame.height() * cornerRatio, frame.right + 1, frame.bottom + 1, n);
+        canvas.drawRect(frame.left, frame.top, frame.left + frame.width() * cornerRatio, frame.top + cornerThickness, paint);
+        canvas.drawRect(frame.left, frame.top, frame.left + cornerThickness, frame.top + frame.height() * cornerRatio, paint);
+        canvas.drawRect(frame.right - frame.width() * cornerRatio, frame.top, frame.right + 1, frame.top + cornerThickness, paint);
+        canvas.drawRect(frame.right - cornerThickness, frame.top, frame.right + 1, frame.top + frame.height() * cornerRatio, paint);
+        canvas.drawRect(frame.left, frame.bottom - cornerThickness, frame.left + frame.width() * cornerRatio, frame.bottom + 1, paint);
+        canvas.drawRect(frame.left, frame.bottom - frame.height() * cornerRatio, frame.left + cornerThickness, frame.bottom + 1, paint);
+        canvas.drawRect(frame.right - frame.width() * cornerRatio, frame.bottom - cornerThickness, frame.right + 1, frame.bottom + 1, paint);
+        canvas.drawRect(frame.right - cornerThickness, frame.bottom - frame.height() * cornerRatio, frame.right + 1, frame.bottom + 1, paint);
 
         // The line moves one dp each frame and wraps to the top once it reaches the frame height.
         scanLineOffset += (int) scanLineStep;
@@ -125,37 +125,37 @@ public class CustomViewfinderView extends ViewfinderView {
             scanLineOffset = 0;
         }
 
-        n.setShader(new LinearGradient(frame.left, frame.top + scanLineOffset, frame.right, frame.top + scanLineOffset,
+        paint.setShader(new LinearGradient(frame.left, frame.top + scanLineOffset, frame.right, frame.top + scanLineOffset,
                 gradientColors, gradientStops, Shader.TileMode.CLAMP));
-        canvas.drawRect(frame.left, frame.top + scanLineOffset, frame.right, frame.top + scanLineOffset + scanLineHeight, n);
+        canvas.drawRect(frame.left, frame.top + scanLineOffset, frame.right, frame.top + scanLineOffset + scanLineHeight, paint);
         // The shader is cleared so that the corner and point draws that follow use a flat colour.
-        n.setShader(null);
+        paint.setShader(null);
 
         float scaleX = (float) getWidth() / previewSize.width;
         float scaleY = (float) getHeight() / previewSize.height;
-        int pointColor = q;
+        int pointColor = resultPointColor;
 
-        if (!u.isEmpty()) {
-            n.setAlpha(80);
-            n.setColor(pointColor);
-            for (ResultPoint point : u) {
-                canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 3.0F, n);
+        if (!lastPossibleResultPoints.isEmpty()) {
+            paint.setAlpha(80);
+            paint.setColor(pointColor);
+            for (ResultPoint point : lastPossibleResultPoints) {
+                canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 3.0F, paint);
             }
-            u.clear();
+            lastPossibleResultPoints.clear();
         }
 
-        if (!t.isEmpty()) {
-            n.setAlpha(160);
-            n.setColor(pointColor);
-            for (ResultPoint point : t) {
-                canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 6.0F, n);
+        if (!possibleResultPoints.isEmpty()) {
+            paint.setAlpha(160);
+            paint.setColor(pointColor);
+            for (ResultPoint point : possibleResultPoints) {
+                canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 6.0F, paint);
             }
             // Current points become the previous set, drawn fainter next frame, and the current
             // list is cleared for new ones.
-            List<ResultPoint> temp = t;
-            t = u;
-            u = temp;
-            t.clear();
+            List<ResultPoint> temp = possibleResultPoints;
+            possibleResultPoints = lastPossibleResultPoints;
+            lastPossibleResultPoints = temp;
+            possibleResultPoints.clear();
         }
 
         // Only the frame area plus a 6 px margin is redrawn, about every 12 ms, so the animation

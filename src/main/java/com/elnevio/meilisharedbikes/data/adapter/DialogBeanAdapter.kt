@@ -10,17 +10,12 @@ import com.elnevio.meilisharedbikes.data.bean.DialogBean
 class DialogBeanAdapter protected constructor() : CommonAdapter<DialogBean>(
     0,
     0,
-    0,
-    0,
-    0,
-    null,
-    null,
     null,
     null,
     null
 ) {
 
-    override fun i(): Int {
-        return R.layout.item_dialog_bean_layout
+    override fun getLayoutId(): Int {
+        return R.layout.item_dialog
     }
 }

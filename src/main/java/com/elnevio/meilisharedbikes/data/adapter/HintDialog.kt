@@ -13,14 +13,12 @@ fun showHintDialog(
     onClickCancel: () -> Unit,
     onClickNotarize: () -> Unit
 ) {
-    // Dialog wiring via single-letter members of the dialog library; only the layout resource is
-    // known here.
-    com.rainy.dialog.b.a<DialogHintLayoutBinding> {
-        E = R.layout.dialog_hint_layout
-        l(1f)
-        k(Gravity.CENTER)
+    com.rainy.dialog.CommonBindDialog().apply {
+        layoutRes = R.layout.dialog_hint_layout
+        setWidthScale(1f)
+        setGravity(Gravity.CENTER)
         // binds the hint texts and the button actions
-        D = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
+        bindAction = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
             binding.title.text = title
             binding.content.text = content
             binding.dialogClose.setOnClickListener {
@@ -36,5 +34,5 @@ fun showHintDialog(
                 )
             )
         }
-    }.n(fragmentActivity)
+    }.show(fragmentActivity)
 }

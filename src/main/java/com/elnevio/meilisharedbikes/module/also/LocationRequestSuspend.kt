@@ -12,7 +12,7 @@ suspend fun LocationRequestSuspend(vm: AlsoCarVm, locationInfo: Ref.ObjectRef<AM
     AMapLocationClient.updatePrivacyShow(vm.app, true, true)
     AMapLocationClient.updatePrivacyAgree(vm.app, true)
     // 确保客户端初始化
-    LocationClientHolder.setupClient(vm.app)
+    LocationClientHolder.init(vm.app)
     val location = LocationClientHolder.requestLocation()
     // The caller reads this result through the shared reference after this function returns.
     locationInfo.element = location  // 更新 locationInfo

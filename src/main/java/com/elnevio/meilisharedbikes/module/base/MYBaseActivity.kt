@@ -28,7 +28,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed() // 调用父类方法完成返回操作
         } else {
             lastBackPressedTime = currentTime // 更新上一次点击时间
-            ToastHelper.show(this, "再点击一次返回桌面") // 显示Toast提示
+            ToastHelper.showToast(this, "再点击一次返回桌面") // 显示Toast提示
         }
     }
 

@@ -36,10 +36,10 @@ class BillingFragment : MYBaseFragment<FragmentBillingBinding, BillingVm>() {
             "inter_charge_ad_native"
         ).apply {
             // The banner goes into the binding's adContainer, so the binding must be set up before
-            // this runs; t is cleared to null.
-            s = this@BillingFragment.binding.adContainer
-            t = null
-        }.a()
+            // this runs; closeListener is cleared to null.
+            adContainer = this@BillingFragment.binding.adContainer
+            closeListener = null
+        }.show()
     }
 
     override fun isTitleBarShown(): Boolean = false

@@ -1,11 +1,11 @@
 package com.elnevio.meilisharedbikes.module.home_page
 
-import helper.ToastHelper
+import toast.ToastHelper
 
 class CameraPermissionAction(
     private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {
-        ToastHelper.showWarning(fragment, "请先授权相机权限")
+        ToastHelper.showWarningToast(fragment, "请先授权相机权限")
     }
 }

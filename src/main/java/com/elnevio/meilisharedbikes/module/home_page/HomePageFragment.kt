@@ -45,8 +45,8 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import com.welsalia.permission.PermissionHelper
-import util.SpHelper
-import util.ToastHelper
+import helper.SpHelper
+import toast.ToastHelper
 import java.util.Date
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {

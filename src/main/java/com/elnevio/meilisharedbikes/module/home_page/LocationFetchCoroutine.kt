@@ -5,8 +5,8 @@ import com.amap.api.location.AMapLocationClient
 import com.elnevio.meilisharedbikes.util.LocationClientHolder
 
 suspend fun HomePageViewModel.fetchLocation(): AMapLocation? {
-        AMapLocationClient.updatePrivacyShow(application, true, true)
-        AMapLocationClient.updatePrivacyAgree(application, true)
-        LocationClientHolder.init(application)
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+        AMapLocationClient.updatePrivacyAgree(app, true)
+        LocationClientHolder.init(app)
         return LocationClientHolder.requestLocation()
 }

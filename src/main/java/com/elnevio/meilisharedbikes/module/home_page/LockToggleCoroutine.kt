@@ -1,7 +1,7 @@
 package com.elnevio.meilisharedbikes.module.home_page
 
 import kotlinx.coroutines.delay
-import helper.ToastHelper
+import toast.ToastHelper
 
 suspend fun HomePageFragment.toggleLock() {
     val msg = if (getViewModel().isLocked.value != false) {

@@ -5,7 +5,7 @@ import com.elnevio.meilisharedbikes.data.adapter.showHintDialog
 import com.elnevio.meilisharedbikes.data.bean.InDentBean
 import kotlinx.coroutines.delay
 import helper.SpHelper
-import helper.ToastHelper
+import toast.ToastHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 

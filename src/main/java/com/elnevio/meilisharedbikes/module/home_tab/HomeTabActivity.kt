@@ -35,7 +35,7 @@ class HomeTabActivity : AhzyMainActivity(), TabManager.TabManagerCallback {
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun setupTabs(savedInstanceState: Bundle?) {
-        if (LoginUtils.shouldPreventScreenshot()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (LoginUtils.isSecureEnabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         ActivityHelper.setup(this)
         (binding as FragmentTabHomeBinding).lifecycleOwner = this@HomeTabActivity

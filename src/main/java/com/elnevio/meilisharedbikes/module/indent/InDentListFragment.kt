@@ -23,7 +23,7 @@ class InDentListFragment : MYBaseListFragment<InDentFragmentListBinding, InDentL
         // The cast assumes every adapter item is an InDentBean; any other item type throws
         // ClassCastException.
         val bean = t as InDentBean
-        requireActivity().showHintDialog("提示","是否删除当前订单？",
+        showHintDialog(requireActivity(), "提示","是否删除当前订单？",
             { }, {
                 bean.delete()
                 // Paging is reset before REFRESH so the reloaded list no longer shows the deleted

@@ -8,7 +8,7 @@ class PicRemoveListener(private val fragment: ReportFragment) : OnItemClickListe
     override fun onItemClick(view: View, click: View, item: String, position: Int) {
         // Only a tap on the remove icon deletes. Position indexes picPaths directly, so the two
         // must stay aligned.
-        if (click.id == R.id.ivRemove) {
+        if (click.id == R.id.ivDel) {
             fragment.picPaths.removeAt(position)
             fragment.picAdapter.notifyItemRemoved(position)
         }

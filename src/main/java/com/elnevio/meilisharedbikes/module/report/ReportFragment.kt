@@ -78,7 +78,7 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportVm>() {
         if (contents != null) {
             viewModel.scanResult.value = contents
         } else {
-            ToastHelper.showMessage(this,"非正确二维码,请重试")
+            ToastHelper.showToast(this,"非正确二维码,请重试")
         }
     }
 }

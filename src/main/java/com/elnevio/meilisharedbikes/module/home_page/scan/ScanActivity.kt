@@ -33,6 +33,13 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the scanner for a result that comes back to [fragment]'s onActivityResult. */
+        fun startActivity(fragment: androidx.fragment.app.Fragment) {
+            com.google.zxing.integration.android.IntentIntegrator.forSupportFragment(fragment)
+                .setCaptureActivity(ScanActivity::class.java)
+                .initiateScan()
+        }
     }
 
     private val viewModel: ScanViewModel by viewModel()
@@ -55,7 +62,7 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
             setResult(Activity.RESULT_CANCELED)
             finish()
         } else {
-            Logger.log("IntentUtils activity is null or is finishing")
+            Logger.forest.debug("IntentUtils activity is null or is finishing")
         }
     }
 
@@ -155,10 +162,10 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
                         // A non-null result shows a toast only when it is the literal text "null";
                         // other text shows nothing here.
                         if (result == "null") {
-                            ToastHelper.show(this@ScanActivity, "查询失败")
+                            ToastHelper.showToast(this@ScanActivity, "查询失败")
                         }
                     } else {
-                        ToastHelper.show(this@ScanActivity, "暂未识别到数据")
+                        ToastHelper.showToast(this@ScanActivity, "暂未识别到数据")
                     }
                 }
             }

@@ -1,0 +1,3 @@
+package com.elnevio.meilisharedbikes.util
+
+object PhotoSelectorEngine : f5.ImageEngine

@@ -1,0 +1,9 @@
+package listener;
+
+import java.util.ArrayList;
+
+public interface OnResultListener<T> {
+    void onResult(ArrayList<T> result);
+
+    void onCancel();
+}

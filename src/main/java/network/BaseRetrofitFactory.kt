@@ -1,0 +1,7 @@
+package network
+
+import android.content.Context
+
+abstract class BaseRetrofitFactory {
+    abstract fun initRetrofit(context: Context)
+}

@@ -1,0 +1,7 @@
+package network.log
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+object LogInterceptors {
+    var loggingInterceptor: HttpLoggingInterceptor? = null
+}

@@ -1,0 +1,3 @@
+package scroll
+
+interface ScrollViewListener
