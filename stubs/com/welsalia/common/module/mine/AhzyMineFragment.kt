@@ -22,9 +22,11 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
         (getViewModel() as AhzyMineViewModel).oUser.value = AppSession.getLoginUser(requireContext())
     }
 
-    /** Opens the sign-in screen when no user is signed in; the user shows once this page resumes. */
+    /** Opens the sign-in screen when no user is signed in; a successful sign-in shows the user. */
     fun onClickLogin(view: View) {
-        if (!AppSession.isLoggedIn(requireContext())) AhzyLoginActivity.launch(loginLauncher, requireContext()) {}
+        if (!AppSession.isLoggedIn(requireContext())) AhzyLoginActivity.launch(loginLauncher, requireContext()) {
+            (getViewModel() as AhzyMineViewModel).oUser.value = AppSession.getLoginUser(requireContext())
+        }
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = getViewModel().launch(block)

@@ -12,8 +12,15 @@ object LocationClientHolder {
     lateinit var client: AMapLocationClient
         private set
 
+    private var app: Context? = null
+
+    /** Creates the client for the application [context] belongs to (once per application). */
     fun init(context: Context) {
-        if (!::client.isInitialized) client = AMapLocationClient(context.applicationContext ?: context)
+        val app = context.applicationContext ?: context
+        if (app !== this.app) {
+            this.app = app
+            client = AMapLocationClient(app)
+        }
     }
 
     /** Waits for one location result from [client]. */

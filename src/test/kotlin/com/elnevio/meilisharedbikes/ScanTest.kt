@@ -1,0 +1,169 @@
+package com.elnevio.meilisharedbikes
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.hardware.Camera
+import android.os.Environment
+import android.os.Message
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.elnevio.meilisharedbikes.module.home_page.scan.ScanActivity
+import com.elnevio.meilisharedbikes.module.report.ReportFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.CameraPreview
+import com.welsalia.base.util.FragmentHostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import com.google.zxing.client.android.R as ZxingR
+
+class ScanTest : AppTest() {
+
+    @After
+    fun removeCamera() = ShadowCamera.clearCameraInfo()
+
+    private fun find(view: View, match: (View) -> Boolean): View? =
+        if (match(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    private fun control(scanner: ScanActivity, text: String): View =
+        find(scanner.binding.root) { it is TextView && it.text.toString() == text }!!
+
+    private fun numberField(page: ReportFragment) =
+        find(page.requireView()) { it is EditText && it.hint.toString() == "请输入车辆编号" } as EditText
+
+    /** The report page's scan icon (camera permission held), and the scanner it starts for a result. */
+    private fun openScannerFromReport(): Triple<ReportFragment, Intent, ScanActivity> {
+        val home = startApp()
+        find(homePage(home).requireView()) { it is TextView && it.text.toString() == "违停举报" }!!.performClick()
+        val page = pageOf<ReportFragment>(follow(home, FragmentHostActivity::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        (numberField(page).parent as ViewGroup).getChildAt(1).performClick()
+        idle()
+        val intent = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        settle { scanner.binding.zxingBarcodeScanner.barcodeView.previewSize != null }
+        return Triple(page, intent, scanner)
+    }
+
+    /** Lets the camera thread's messages reach the main looper. */
+    private fun settle(until: () -> Boolean) {
+        repeat(300) { idle(); if (until()) return; Thread.sleep(10) }
+    }
+
+    /** What the decoder thread hands the barcode view when a frame decodes. */
+    private fun decoded(scanner: ScanActivity, text: String) {
+        val barcodeView = scanner.binding.zxingBarcodeScanner.barcodeView
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(barcodeView) as android.os.Handler
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        Message.obtain(handler, ZxingR.id.zxing_decode_succeeded, BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+        settle { scanner.isFinishing }
+    }
+
+    private fun torchOn(scanner: ScanActivity): Boolean =
+        CameraPreview::class.java.getDeclaredField("torchOn").apply { isAccessible = true }.getBoolean(scanner.binding.zxingBarcodeScanner.barcodeView)
+
+    /** The only image in the device's Pictures folder, the one the picker hands back. */
+    private fun picture(): File {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        dir.listFiles()!!.forEach { it.delete() }
+        return File(dir, "code.png")
+    }
+
+    private fun save(file: File, bitmap: Bitmap) = file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+    /** The toast shown after the album control decodes the picture [write] writes, or null. */
+    private fun pickFromAlbum(scanner: ScanActivity, write: (File) -> Unit): String? {
+        write(picture())
+        ShadowToast.reset()
+        control(scanner, "相册").performClick()
+        idle()
+        return lastToast()
+    }
+
+    private fun qrCode(text: String, size: Int): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+    }
+
+    @Test
+    fun reportScanIconOpensScannerThatReturnsScannedNumber() {
+        val (page, intent, scanner) = openScannerFromReport()
+        decoded(scanner, "NO123")
+        assertTrue(scanner.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        shadowOf(page.requireActivity()).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idle()
+        assertEquals("NO123", numberField(page).text.toString())
+    }
+
+    @Test
+    fun lightButtonTogglesTorchOnlyWhereFlashExists() {
+        val (_, intent, scanner) = openScannerFromReport()
+        control(scanner, "手电筒").performClick()
+        assertFalse(torchOn(scanner))
+
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val withFlash = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        control(withFlash, "手电筒").performClick()
+        assertTrue(torchOn(withFlash))
+        control(withFlash, "手电筒").performClick()
+        assertFalse(torchOn(withFlash))
+    }
+
+    @Test
+    fun backLeavesScannerAtOnceWithResultCanceled() {
+        val (page, intent, scanner) = openScannerFromReport()
+        scanner.onBackPressed()
+        assertTrue(scanner.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).resultCode)
+        assertFalse(toastShown("再点击一次返回桌面"))
+        shadowOf(page.requireActivity()).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idle()
+        assertEquals("非正确二维码,请重试", lastToast())
+    }
+
+    @Test
+    fun albumImageIsDecodedWithZxingAndItsTextHandled() {
+        val (_, _, scanner) = openScannerFromReport()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertEquals("查询失败", pickFromAlbum(scanner) { save(it, qrCode("null", 300)) })
+        assertNull(pickFromAlbum(scanner) { save(it, qrCode("NO123", 300)) })
+        assertEquals("暂未识别到数据", pickFromAlbum(scanner) { save(it, Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }) })
+        assertEquals("暂未识别到数据", pickFromAlbum(scanner) { it.writeText("not an image") })
+    }
+
+    @Test
+    fun albumNeedsStoragePermission() {
+        val (_, _, scanner) = openScannerFromReport()
+        save(picture(), qrCode("null", 300))
+        control(scanner, "相册").performClick()
+        val request = shadowOf(scanner).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        scanner.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals("授权失败", lastToast())
+        assertFalse(toastShown("查询失败"))
+    }
+}
