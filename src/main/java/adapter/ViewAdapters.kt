@@ -11,16 +11,6 @@ object ViewAdapters {
         view.setOnClickListener(listener)
     }
 
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) {
-        view.setOnClickListener(listener)
-    }
-
-    @JvmStatic
-    fun bindClickListener(view: View, listener: View.OnClickListener?) {
-        view.setOnClickListener(listener)
-    }
-
     /** Clips the view to rounded corners of [radius] dp. */
     @JvmStatic
     fun setCornerRadius(view: View, radius: Float) {

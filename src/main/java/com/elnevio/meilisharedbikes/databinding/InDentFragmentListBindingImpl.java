@@ -131,7 +131,7 @@ public class InDentFragmentListBindingImpl extends InDentFragmentListBinding imp
         // Only a full invalidation attaches the listener. A page change alone (0x1) skips this,
         // since the listener already reads mPage when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewAdapters.setOnClick(this.mboundView1, (android.view.View.OnClickListener)mCallback14);
+            ViewAdapters.bindClick(this.mboundView1, (android.view.View.OnClickListener)mCallback14);
         }
     }
 

@@ -129,7 +129,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     long dirtyFlagsLocal = dirtyFlags & 0x6L;
 
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewAdapters.bindClickListener(this.ivDel, onItemClickListener);
+      ViewAdapters.bindClick(this.ivDel, onItemClickListener);
     }
     if (dirtyFlagsLocal != 0) {
       ViewBindingUtils.setImageUrl(this.mboundView1, viewModel);
