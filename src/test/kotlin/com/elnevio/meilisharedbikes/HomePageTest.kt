@@ -1,7 +1,6 @@
 package com.elnevio.meilisharedbikes
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -23,7 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 class HomePageTest : AppTest() {
 
@@ -55,9 +54,9 @@ class HomePageTest : AppTest() {
         val here = LatLng(39.9087, 116.3975)
         gps(true, here)
         tap(activity, "去开启")
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertTrue(shadowOf(dialog).message.toString().startsWith("定位权限说明"))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.content)!!.text.startsWith("定位权限说明"))
+        dialog.findViewById<View>(R.id.confirm)!!.performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(locationPermissions.toList(), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*locationPermissions)

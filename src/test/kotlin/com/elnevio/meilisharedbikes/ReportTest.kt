@@ -2,7 +2,6 @@ package com.elnevio.meilisharedbikes
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -23,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -96,7 +94,7 @@ class ReportTest : AppTest() {
         assertEquals(4, shown.drawable.intrinsicWidth)
 
         scanIcon(page).performClick()
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idle()
         val host = page.requireActivity()
         assertEquals(listOf(Manifest.permission.CAMERA), answerPermissionRequest(host, PackageManager.PERMISSION_GRANTED))
@@ -166,7 +164,7 @@ class ReportTest : AppTest() {
         val page = openReport()
         numberField(page).setText("NO1")
         scanIcon(page).performClick()
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel)!!.performClick()
         idle()
         assertEquals("请先授权相机权限", lastToast())
         val host = page.requireActivity()

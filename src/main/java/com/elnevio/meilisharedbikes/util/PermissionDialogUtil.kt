@@ -1,7 +1,10 @@
 package com.elnevio.meilisharedbikes.util
 
-import android.app.AlertDialog
+import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
+import com.elnevio.meilisharedbikes.R
+import com.elnevio.meilisharedbikes.databinding.DialogPermissonCommentBinding
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.permission.PermissionHelper
 
 object PermissionDialogUtil {
@@ -15,14 +18,22 @@ object PermissionDialogUtil {
         fail: () -> Unit,
         success: () -> Unit
     ) {
-        val dialog = AlertDialog.Builder(activity)
-            .setMessage(desc + "\n\n" + failMsg)
-            .setCancelable(false)
-            .setNegativeButton("取消") { _, _ -> fail() }
-            .setPositiveButton("同意", null)
-            .show()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-            .setOnClickListener(PermissionDialogClickListener(dialog, activity, permissions, desc, failMsg, fail, success))
+        CommonBindDialog().apply {
+            layoutRes = R.layout.dialog_permisson_comment
+            setWidthScale(0.8f)
+            setOutsideCancel(false)
+            bindAction = { binding: DialogPermissonCommentBinding, dialog: Dialog ->
+                dialog.setCancelable(false)
+                binding.content.text = desc + "\n\n" + failMsg
+                binding.cancel.setOnClickListener {
+                    dialog.dismiss()
+                    fail()
+                }
+                binding.confirm.setOnClickListener(
+                    PermissionDialogClickListener(dialog, activity, permissions, desc, failMsg, fail, success)
+                )
+            }
+        }.show(activity)
     }
 
     /** Runs [success] at once when [permissions] are held, otherwise after the explanation and request. */
