@@ -13,6 +13,7 @@ import com.elnevio.meilisharedbikes.module.indent.IndentVm
 import com.elnevio.meilisharedbikes.module.login.LoginVm
 import com.elnevio.meilisharedbikes.module.manual.ManualVm
 import com.elnevio.meilisharedbikes.module.mine.MineViewModel
+import com.elnevio.meilisharedbikes.module.mine.vip.VipViewModel
 import com.elnevio.meilisharedbikes.module.report.ReportVm
 import com.elnevio.meilisharedbikes.module.scan.HomeScanVm
 import com.elnevio.meilisharedbikes.module.scan.ScanVm
@@ -50,6 +51,7 @@ class App : Application(), IAhzyParamsProvider {
         viewModel { ManualVm(androidApplication()) }
         viewModel { ReportVm(androidApplication()) }
         viewModel { MineViewModel(androidApplication()) }
+        viewModel { VipViewModel(androidApplication()) }
     }
 
     override fun onCreate() {
