@@ -14,11 +14,13 @@ class j_2(val selector: k_2) {
     fun a(listener: OnResultListener<ResultEntity>) =
         pick({ files -> listener.onResult(files.mapTo(ArrayList()) { ResultEntity(it.o) }) }, listener::onCancel)
 
+    /** No image to pick is a cancel, as a picker cannot confirm an empty selection. */
     private fun pick(onResult: (ArrayList<d5.a_2>) -> Unit, onCancel: () -> Unit) {
-        val interceptor = a5.a_2.b1 ?: return onResult(newestImage())
+        val deliver = { newestImage().let { if (it.isEmpty()) onCancel() else onResult(it) } }
+        val interceptor = a5.a_2.b1 ?: return deliver()
         interceptor.a(null, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object : f5.n_2 {
             override fun a(granted: Boolean, permissions: Array<out String>?) {
-                if (granted) onResult(newestImage()) else onCancel()
+                if (granted) deliver() else onCancel()
             }
         })
     }

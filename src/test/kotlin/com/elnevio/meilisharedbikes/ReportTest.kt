@@ -125,12 +125,12 @@ class ReportTest : AppTest() {
     }
 
     @Test
-    fun photoGridEmptyPickToastsAndRemoveIconTakesPhotoOut() {
+    fun photoGridEmptyPickAddsNothingAndRemoveIconTakesPhotoOut() {
         val page = openReport()
         grantStorage()
         page.binding.img1.performClick()
         idle()
-        assertEquals("未获取到图片", lastToast())
+        assertNull(lastToast())
         assertEquals(0, list(page, R.id.times).childCount)
 
         savePicture("old.jpg").setLastModified(1_000)

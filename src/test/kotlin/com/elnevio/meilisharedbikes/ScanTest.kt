@@ -16,12 +16,15 @@ import android.widget.TextView
 import com.elnevio.meilisharedbikes.module.home_page.scan.ScanActivity
 import com.elnevio.meilisharedbikes.module.report.ReportFragment
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.Result
 import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.CameraPreview
 import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.AppSession
+import com.welsalia.common.data.bean.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -102,7 +105,7 @@ class ScanTest : AppTest() {
     }
 
     private fun qrCode(text: String, size: Int): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
         return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
     }
@@ -145,13 +148,34 @@ class ScanTest : AppTest() {
     }
 
     @Test
-    fun albumImageIsDecodedWithZxingAndItsTextHandled() {
-        val (_, _, scanner) = openScannerFromReport()
+    fun albumPickFromReportFillsNumberAndUnreadablePicksStayOnScanner() {
+        val (page, intent, scanner) = openScannerFromReport()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertNull(pickFromAlbum(scanner) {})
         assertEquals("查询失败", pickFromAlbum(scanner) { save(it, qrCode("null", 300)) })
-        assertNull(pickFromAlbum(scanner) { save(it, qrCode("NO123", 300)) })
         assertEquals("暂未识别到数据", pickFromAlbum(scanner) { save(it, Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }) })
         assertEquals("暂未识别到数据", pickFromAlbum(scanner) { it.writeText("not an image") })
+        assertFalse(scanner.isFinishing)
+        assertNull(pickFromAlbum(scanner) { save(it, qrCode("NO123", 300)) })
+        assertTrue(scanner.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        shadowOf(page.requireActivity()).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idle()
+        assertEquals("NO123", numberField(page).text.toString())
+    }
+
+    @Test
+    fun albumPickFromHomeUnlocks() {
+        AppSession.login(app, User(null, "rider"))
+        val home = startApp()
+        find(homePage(home).requireView()) { it is TextView && it.text.toString() == "扫码用车" }!!.performClick()
+        idle()
+        val intent = shadowOf(home).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        pickFromAlbum(scanner) { save(it, qrCode("无法识别", 300)) }
+        shadowOf(home).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertEquals("开锁中,请稍后", homePage(home).getViewModel().loadingText.value)
     }
 
     @Test

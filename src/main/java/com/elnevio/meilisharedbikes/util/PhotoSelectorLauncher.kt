@@ -100,7 +100,7 @@ class PhotoSelectorLauncher(
         a5.a_2.c1 = { path -> path } // the picked file is read in place
         a5.a_2.b1 = CameraPermissionRequester(activity) // 自定义权限处理
 
-        // Results, empty ones included, reach onResult only through this callback.
+        // Results reach onResult only through this callback, which drops empty selections.
         picSelector.a(PhotoSelectorResultCallback(onResult))
     }
 }

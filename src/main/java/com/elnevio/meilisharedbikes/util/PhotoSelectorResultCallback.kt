@@ -9,6 +9,9 @@ class PhotoSelectorResultCallback(
      */
     override fun a(result: ArrayList<d5.a_2>) {
         // 结果回调
+        if (result.isEmpty()) {
+            return
+        }
 
         val list = result.map {
             val fileName = it.N

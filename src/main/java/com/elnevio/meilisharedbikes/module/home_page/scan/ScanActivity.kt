@@ -3,11 +3,13 @@ package com.elnevio.meilisharedbikes.module.home_page.scan
 import a5.a_2
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.idcardcheck.module.utils.PickerImageEngine
 import com.welsalia.permission.PermissionHelper
@@ -16,6 +18,8 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.GlobalHistogramBinarizer
 import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.client.android.Intents
+import com.google.zxing.integration.android.IntentIntegrator
 import com.elnevio.meilisharedbikes.databinding.ActivityScanBinding
 import com.elnevio.meilisharedbikes.module.base.MYBaseActivity
 import com.elnevio.meilisharedbikes.util.DecodeHints
@@ -35,8 +39,8 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
         const val DEFAULT_INDEX = 0
 
         /** Opens the scanner for a result that comes back to [fragment]'s onActivityResult. */
-        fun startActivity(fragment: androidx.fragment.app.Fragment) {
-            com.google.zxing.integration.android.IntentIntegrator.forSupportFragment(fragment)
+        fun startActivity(fragment: Fragment) {
+            IntentIntegrator.forSupportFragment(fragment)
                 .setCaptureActivity(ScanActivity::class.java)
                 .initiateScan()
         }
@@ -159,10 +163,13 @@ class ScanActivity : MYBaseActivity<ActivityScanBinding, ScanViewModel>() {
                     }.await()
 
                     if (result != null) {
-                        // A non-null result shows a toast only when it is the literal text "null";
-                        // other text shows nothing here.
+                        // The literal text "null" shows a toast; other text goes back to the caller
+                        // as a camera scan's result does.
                         if (result == "null") {
                             ToastHelper.showToast(this@ScanActivity, "查询失败")
+                        } else {
+                            setResult(Activity.RESULT_OK, Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, result))
+                            finish()
                         }
                     } else {
                         ToastHelper.showToast(this@ScanActivity, "暂未识别到数据")
