@@ -1,4 +1,4 @@
 package event
 
-/** Posted on EventBus when a ride's lock state is toggled. */
+/** Posted on EventBus by the home page's toggleState, which flips isProcessing. */
 class ToggleEvent

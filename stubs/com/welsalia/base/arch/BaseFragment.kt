@@ -2,6 +2,7 @@
 // a loading dialog and back navigation.
 package com.welsalia.base.arch
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,8 @@ abstract class BaseFragment : Fragment() {
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             topBar = QMUITopBarLayout(inflater.context).also {
-                it.addLeftBackImageButton().setOnClickListener { navigateBack() }
+                // QMUI's back arrow is white; tinted dark so that it shows on the white bar.
+                it.addLeftBackImageButton().apply { setColorFilter(Color.DKGRAY) }.setOnClickListener { navigateBack() }
                 addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
             }
             addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))

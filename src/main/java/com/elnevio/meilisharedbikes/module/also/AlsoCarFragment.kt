@@ -73,8 +73,8 @@ class AlsoCarFragment : MYBaseFragment<FragmentAlsoCarBinding, AlsoCarVm>() {
      */
     private var cityCode: String? = null
     /**
-     * The adapter is handed this list once; items added to it later are not diffed unless a new
-     * list is submitted.
+     * The adapter is handed this list; PoiSearchCallback refills it after each search and notifies
+     * the adapter.
      */
     val cityList = ArrayList<CityData>()
 

@@ -156,7 +156,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     }
     fun toggleState(){
-        // This throws if isProcessing has no value yet.
         getViewModel().isProcessing.value=!getViewModel().isProcessing.value!!
         EventBus.getDefault().post(ToggleEvent())
 
