@@ -2,9 +2,9 @@
 package z4
 
 class PickerConfig {
-    var w = 2 // selection mode, 1 = single
-    var x = 9 // max selectable
-    var P = true // show camera button
+    var w = 0 // 1 = a single selection
+    var x = 0 // max selectable
+    var P = false // show camera button
     var q0 = false
     var i0: String? = null // sandbox dir
     var u = 0

@@ -36,7 +36,6 @@ class AMapLocationClient(context: Context) {
     }
 
     private fun locate(): AMapLocation {
-        if (!privacyShown || !privacyAgreed) return AMapLocation.failure(ERROR_PRIVACY, "隐私政策未同意")
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return AMapLocation.failure(ERROR_NO_FIX, "GPS定位服务未开启")
@@ -54,22 +53,15 @@ class AMapLocationClient(context: Context) {
     }
 
     companion object {
-        const val ERROR_PRIVACY = 555
         const val ERROR_PERMISSION = 12
         const val ERROR_NO_FIX = 13
         private const val CITY_RADIUS_METRES = 50_000.0
 
-        @Volatile private var privacyShown = false
-        @Volatile private var privacyAgreed = false
+        /** Called before each location request; this stand-in keeps no privacy state. */
+        @JvmStatic
+        fun updatePrivacyShow(context: Context, isContains: Boolean, isShow: Boolean) {}
 
         @JvmStatic
-        fun updatePrivacyShow(context: Context, isContains: Boolean, isShow: Boolean) {
-            privacyShown = isContains && isShow
-        }
-
-        @JvmStatic
-        fun updatePrivacyAgree(context: Context, isAgree: Boolean) {
-            privacyAgreed = isAgree
-        }
+        fun updatePrivacyAgree(context: Context, isAgree: Boolean) {}
     }
 }

@@ -11,17 +11,13 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     val map = AMap()
 
-    fun onCreate(savedInstanceState: Bundle?) {
-        map.restore(savedInstanceState)
-    }
+    fun onCreate(savedInstanceState: Bundle?) {}
 
     fun onResume() {}
 
     fun onPause() {}
 
-    fun onSaveInstanceState(outState: Bundle) {
-        map.save(outState)
-    }
+    fun onSaveInstanceState(outState: Bundle) {}
 
     fun onDestroy() {
         map.clear()
@@ -29,7 +25,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            map.click(event.x - width / 2f, event.y - height / 2f, resources.displayMetrics.density)
+            map.click()
         }
         return true
     }

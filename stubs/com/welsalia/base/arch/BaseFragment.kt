@@ -69,8 +69,6 @@ abstract class BaseFragment : Fragment() {
         loadingDialog = null
     }
 
-    fun isLoadingShown(): Boolean = loadingDialog?.isShowing == true
-
     fun navigateBack() {
         requireActivity().onBackPressed()
     }

@@ -5,7 +5,6 @@ package com.welsalia.base.util
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.welsalia.base.R
 
 class FragmentHostActivity : AppCompatActivity() {
@@ -21,9 +20,6 @@ class FragmentHostActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().replace(container.id, page).commitNow()
         }
     }
-
-    /** The page shown here. */
-    val page: Fragment? get() = supportFragmentManager.fragments.firstOrNull()
 
     companion object {
         const val EXTRA_FRAGMENT = "fragment_class"

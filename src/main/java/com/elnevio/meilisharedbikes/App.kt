@@ -1,7 +1,6 @@
 package com.elnevio.meilisharedbikes
 
 import android.app.Application
-import com.amap.api.location.AMapLocationClient
 import com.elnevio.meilisharedbikes.module.also.AlsoCarVm
 import com.elnevio.meilisharedbikes.module.also.ResultVm
 import com.elnevio.meilisharedbikes.module.billing.BillingVm
@@ -13,7 +12,6 @@ import com.elnevio.meilisharedbikes.module.indent.IndentVm
 import com.elnevio.meilisharedbikes.module.login.LoginVm
 import com.elnevio.meilisharedbikes.module.manual.ManualVm
 import com.elnevio.meilisharedbikes.module.mine.MineViewModel
-import com.elnevio.meilisharedbikes.module.mine.vip.VipViewModel
 import com.elnevio.meilisharedbikes.module.report.ReportVm
 import com.elnevio.meilisharedbikes.module.scan.HomeScanVm
 import com.elnevio.meilisharedbikes.module.scan.ScanVm
@@ -51,7 +49,6 @@ class App : Application(), IAhzyParamsProvider {
         viewModel { ManualVm(androidApplication()) }
         viewModel { ReportVm(androidApplication()) }
         viewModel { MineViewModel(androidApplication()) }
-        viewModel { VipViewModel(androidApplication()) }
     }
 
     override fun onCreate() {
@@ -62,8 +59,6 @@ class App : Application(), IAhzyParamsProvider {
         }
         AppSession.init(this)
         LitePal.initialize(this)
-        AMapLocationClient.updatePrivacyShow(this, true, true)
-        AMapLocationClient.updatePrivacyAgree(this, true)
         LocationClientHolder.init(this)
     }
 }

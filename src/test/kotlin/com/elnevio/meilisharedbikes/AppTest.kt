@@ -3,11 +3,14 @@ package com.elnevio.meilisharedbikes
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.meilisharedbikes.module.home_page.HomePageFragment
 import com.elnevio.meilisharedbikes.module.home_tab.HomeTabActivity
-import com.welsalia.base.util.FragmentHostActivity
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.welsalia.common.RemoteConfig
 import org.junit.After
 import org.junit.runner.RunWith
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -59,7 +63,21 @@ abstract class AppTest {
 
     /** The page a FragmentHostActivity shows. */
     @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> pageOf(host: FragmentActivity): F = (host as FragmentHostActivity).page as F
+    fun <F : Fragment> pageOf(host: FragmentActivity): F = host.supportFragmentManager.fragments.single() as F
+
+    /** [root] and the views under it; the home page's mine panel (R.id.mainframent) is searched from its own page. */
+    fun views(root: View): List<View> = if (root.id == R.id.mainframent) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun find(root: View, match: (View) -> Boolean): View? = views(root).firstOrNull(match)
+
+    fun findText(root: View, text: String): TextView? = find(root) { it is TextView && it.text.toString() == text } as TextView?
+
+    /** The texts shown under [root], in order. */
+    fun texts(root: View): List<String> = views(root).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotEmpty) }
+
+    /** Whether a page's loading dialog is showing. */
+    fun loadingShown(): Boolean = (ShadowDialog.getLatestDialog() as? QMUITipDialog)?.isShowing == true
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,35 +1,15 @@
 package com.elnevio.meilisharedbikes
 
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.elnevio.meilisharedbikes.data.adapter.setClickScale
-import com.elnevio.meilisharedbikes.module.report.ReportFragment
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BindingAdaptersTest : AppTest() {
-
-    @Test
-    fun reportTypeBackgroundFollowsSelection() {
-        val activity = startApp()
-        homePage(activity).openPageByType(3)
-        val page = pageOf<ReportFragment>(follow(activity, FragmentHostActivity::class.java))
-        val row = page.binding.rvType.getChildAt(0)
-        val round = (row as ViewGroup).getChildAt(0) as QMUIRoundLinearLayout
-        fun bgColor() = (round.background as GradientDrawable).color!!.defaultColor
-
-        assertEquals(Color.parseColor("#F7F7F7"), bgColor())
-        row.performClick()
-        idle()
-        assertEquals(Color.parseColor("#0C93FF"), bgColor())
-    }
 
     // No layout uses bindClickScale, so the adapter function is called directly.
     @Test

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.amap.api.maps.model.CameraPosition
@@ -28,15 +27,8 @@ class HomePageTest : AppTest() {
 
     private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-    /** The page's views outside the mine panel. */
-    private fun views(v: View): List<View> = if (v.id == R.id.mainframent) emptyList()
-        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun find(root: View, text: String): View? =
-        views(root).firstOrNull { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
-
     private fun tap(activity: HomeTabActivity, text: String) {
-        find(homePage(activity).requireView(), text)!!.performClick()
+        find(homePage(activity).requireView()) { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }!!.performClick()
         idle()
     }
 
@@ -62,9 +54,9 @@ class HomePageTest : AppTest() {
         shadowOf(app).grantPermissions(*locationPermissions)
         activity.onRequestPermissionsResult(request.requestCode, locationPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
         val page = homePage(activity)
-        assertTrue(page.isLoadingShown())
+        assertTrue(loadingShown())
         idle()
-        assertFalse(page.isLoadingShown())
+        assertFalse(loadingShown())
         val marker = page.binding.map.map.mapScreenMarkers.single()
         assertEquals(here, marker.position)
         assertNotNull(marker.options.icon?.bitmap)
@@ -89,12 +81,12 @@ class HomePageTest : AppTest() {
         val root = homePage(activity).requireView()
         val spinner = views(root).filterIsInstance<ProgressBar>().single()
         tap(activity, "运营区")
-        assertNotNull(find(root, "附近暂无运营区"))
+        assertNotNull(findText(root, "附近暂无运营区"))
         assertEquals(View.VISIBLE, spinner.visibility)
         idleFor(2000)
         assertEquals(View.GONE, spinner.visibility)
         tap(activity, "停车点")
-        assertNotNull(find(root, "附近暂无停车点"))
+        assertNotNull(findText(root, "附近暂无停车点"))
     }
 
     @Test

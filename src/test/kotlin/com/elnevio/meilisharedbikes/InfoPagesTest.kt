@@ -3,8 +3,6 @@ package com.elnevio.meilisharedbikes
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.elnevio.meilisharedbikes.module.also.ResultFragment
@@ -20,10 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class InfoPagesTest : AppTest() {
-
-    private fun findText(view: View, text: String): View? =
-        if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
 
     private fun <F : Fragment> openFromHome(control: String): F {
         val home = startApp()

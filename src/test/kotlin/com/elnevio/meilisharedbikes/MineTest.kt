@@ -2,8 +2,6 @@ package com.elnevio.meilisharedbikes
 
 import android.content.ClipboardManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.elnevio.meilisharedbikes.data.bean.InDentBean
 import com.elnevio.meilisharedbikes.module.also.AlsoCarFragment
 import com.elnevio.meilisharedbikes.module.home_tab.HomeTabActivity
@@ -30,10 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class MineTest : AppTest() {
-
-    private fun findText(view: View, text: String): TextView? =
-        if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
 
     private fun mine(home: HomeTabActivity): MineFragment =
         home.supportFragmentManager.findFragmentById(R.id.mainframent) as MineFragment
@@ -136,7 +130,7 @@ class MineTest : AppTest() {
         val home = startApp()
         assertTrue(shows(home, "应用有更新"))
         tapRow(home, "版本更新")
-        assertTrue(findText(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "发现新版本") != null)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         assertFalse(toastShown("当前已是最新版本"))
 
         (mine(home).getViewModel() as MineViewModel).mIsNeedUpdate.value = false

@@ -10,7 +10,6 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.meilisharedbikes.module.home_page.scan.ScanActivity
 import com.elnevio.meilisharedbikes.module.report.ReportFragment
@@ -27,13 +26,9 @@ import java.io.File
 
 class ReportTest : AppTest() {
 
-    private fun find(view: View, match: (View) -> Boolean): View? =
-        if (match(view)) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
-
     private fun openReport(): ReportFragment {
         val home = startApp()
-        find(homePage(home).requireView()) { it is TextView && it.text.toString() == "违停举报" }!!.performClick()
+        findText(homePage(home).requireView(), "违停举报")!!.performClick()
         return pageOf(follow(home, FragmentHostActivity::class.java))
     }
 
@@ -106,10 +101,10 @@ class ReportTest : AppTest() {
 
         page.binding.ok.performClick()
         idle()
-        assertTrue(page.isLoadingShown())
-        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "提交中..." } != null)
+        assertTrue(loadingShown())
+        assertTrue(findText(ShadowDialog.getLatestDialog().window!!.decorView, "提交中...") != null)
         idleFor(3000)
-        assertFalse(page.isLoadingShown())
+        assertFalse(loadingShown())
         assertEquals("输入编号有误，请重新核对", lastToast())
     }
 
@@ -121,7 +116,7 @@ class ReportTest : AppTest() {
         numberField(page).setText("NO1")
         page.binding.ok.performClick()
         assertEquals("请选择图片", lastToast())
-        assertFalse(page.isLoadingShown())
+        assertFalse(loadingShown())
     }
 
     @Test

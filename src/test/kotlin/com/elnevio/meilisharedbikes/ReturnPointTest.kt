@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.amap.api.maps.model.Marker
 import com.elnevio.meilisharedbikes.module.also.AlsoCarFragment
 import com.elnevio.meilisharedbikes.module.also.SearchPoiAction
@@ -22,14 +20,6 @@ import org.robolectric.Shadows.shadowOf
 class ReturnPointTest : AppTest() {
 
     private val gps = LocationManager.GPS_PROVIDER
-
-    private fun findText(view: View, text: String): TextView? =
-        if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
 
     private fun setGps(enabled: Boolean, lat: Double? = null, lng: Double? = null) {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.elnevio.meilisharedbikes.module.scan.HomeScanFragment
 import com.elnevio.meilisharedbikes.module.scan.ScanFragment
@@ -35,10 +33,6 @@ class ScanHintTest : AppTest() {
         return ShadowToast.shownToastCount()
     }
 
-    private fun find(view: View, text: String): View? =
-        if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
     @Test
     fun scanPagesHintEvery3sWhileResumedAndGoBack() {
         for (type in listOf(ScanFragment::class.java, HomeScanFragment::class.java)) {
@@ -54,7 +48,7 @@ class ScanHintTest : AppTest() {
             host.resume()
             idle()
             assertEquals(2, hints())
-            host.get().page!!.requireView().findViewById<View>(R.id.back)!!.performClick()
+            pageOf<Fragment>(host.get()).requireView().findViewById<View>(R.id.back)!!.performClick()
             assertTrue(host.get().isFinishing)
             host.pause().stop().destroy()
         }
@@ -63,7 +57,7 @@ class ScanHintTest : AppTest() {
     @Test
     fun storageControlAsksPermissionAndToastsWhenRefused() {
         val host = open(HomeScanFragment::class.java).get()
-        val control = find(host.page!!.requireView(), "开启相册权限")!!
+        val control = findText(pageOf<Fragment>(host).requireView(), "开启相册权限")!!
         control.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel)!!.performClick()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)

@@ -12,7 +12,6 @@ import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.elnevio.meilisharedbikes.module.home_page.scan.ScanActivity
 import com.elnevio.meilisharedbikes.module.report.ReportFragment
 import com.google.zxing.BarcodeFormat
@@ -44,12 +43,8 @@ class ScanTest : AppTest() {
     @After
     fun removeCamera() = ShadowCamera.clearCameraInfo()
 
-    private fun find(view: View, match: (View) -> Boolean): View? =
-        if (match(view)) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
-
     private fun control(scanner: ScanActivity, text: String): View =
-        find(scanner.binding.root) { it is TextView && it.text.toString() == text }!!
+        findText(scanner.binding.root, text)!!
 
     private fun numberField(page: ReportFragment) =
         find(page.requireView()) { it is EditText && it.hint.toString() == "请输入车辆编号" } as EditText
@@ -57,7 +52,7 @@ class ScanTest : AppTest() {
     /** The report page's scan icon (camera permission held), and the scanner it starts for a result. */
     private fun openScannerFromReport(): Triple<ReportFragment, Intent, ScanActivity> {
         val home = startApp()
-        find(homePage(home).requireView()) { it is TextView && it.text.toString() == "违停举报" }!!.performClick()
+        findText(homePage(home).requireView(), "违停举报")!!.performClick()
         val page = pageOf<ReportFragment>(follow(home, FragmentHostActivity::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
@@ -168,7 +163,7 @@ class ScanTest : AppTest() {
     fun albumPickFromHomeUnlocks() {
         AppSession.login(app, User(null, "rider"))
         val home = startApp()
-        find(homePage(home).requireView()) { it is TextView && it.text.toString() == "扫码用车" }!!.performClick()
+        findText(homePage(home).requireView(), "扫码用车")!!.performClick()
         idle()
         val intent = shadowOf(home).nextStartedActivityForResult.intent
         val scanner = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()

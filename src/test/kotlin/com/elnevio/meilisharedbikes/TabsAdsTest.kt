@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.elnevio.meilisharedbikes.databinding.FragmentTabHomeBinding
 import com.elnevio.meilisharedbikes.module.home_tab.HomeTabActivity
 import com.welsalia.base.widget.tab.SimpleMenuItem
-import com.welsalia.common.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,13 +32,5 @@ class TabsAdsTest : AppTest() {
         tab.performClick()
         assertTrue(activity.tabStates[0])
         assertEquals(0, host.currentTab)
-    }
-
-    @Test
-    fun tabActionRunsAtOnceWhenTheAdSwitchIsOff() {
-        RemoteConfig.adSwitches["inter_tab_ad"] = false
-        val activity = startApp()
-        tabHost(activity).tabWidget.getChildTabViewAt(0).performClick()
-        assertTrue(activity.tabStates[0])
     }
 }

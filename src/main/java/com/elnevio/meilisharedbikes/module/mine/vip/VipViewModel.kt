@@ -1,6 +1,4 @@
 package com.elnevio.meilisharedbikes.module.mine.vip
 
-import android.app.Application
-import com.elnevio.meilisharedbikes.module.base.MYBaseViewModel
-
-class VipViewModel(app: Application) : MYBaseViewModel(app)
+/** The VIP page's view model type, as FragmentVipBinding names it. */
+class VipViewModel
