@@ -41,7 +41,7 @@ class ReportTest : AppTest() {
     private fun numberField(page: ReportFragment) =
         find(page.requireView()) { it is EditText && it.hint.toString() == "请输入车辆编号" } as EditText
 
-    private fun scanIcon(page: ReportFragment): View = (numberField(page).parent as ViewGroup).getChildAt(1)
+    private fun scanIcon(page: ReportFragment): View = (findText(page.requireView(), "扫码")!!.parent as ViewGroup).getChildAt(0)
 
     private fun chipColour(page: ReportFragment, row: Int): Int =
         ((list(page, R.id.tiny_sdk_container_cert).getChildAt(row) as ViewGroup).getChildAt(0).background as QMUIRoundButtonDrawable).color!!.defaultColor

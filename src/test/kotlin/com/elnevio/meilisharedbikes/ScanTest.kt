@@ -56,7 +56,7 @@ class ScanTest : AppTest() {
         val page = pageOf<ReportFragment>(follow(home, FragmentHostActivity::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        (numberField(page).parent as ViewGroup).getChildAt(1).performClick()
+        (findText(page.requireView(), "扫码")!!.parent as ViewGroup).getChildAt(0).performClick()
         idle()
         val intent = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
         val scanner = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
