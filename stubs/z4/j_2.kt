@@ -1,4 +1,4 @@
-// Stands in for the photo picker's selection model: after the storage permission, hands back the newest image in the device's Pictures folder.
+// Stands in for the photo picker's selection model: after the storage permission, hands back the newest image in the device's Pictures folder, or cancels when there is none.
 package z4
 
 import android.Manifest
