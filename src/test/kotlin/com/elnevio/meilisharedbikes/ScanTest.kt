@@ -99,6 +99,15 @@ class ScanTest : AppTest() {
         return lastToast()
     }
 
+    /** The scanner closed with RESULT_OK, and the report page took the scanned "NO123" into its number field. */
+    private fun assertNumberHandedBack(page: ReportFragment, intent: Intent, scanner: ScanActivity) {
+        assertTrue(scanner.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        shadowOf(page.requireActivity()).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idle()
+        assertEquals("NO123", numberField(page).text.toString())
+    }
+
     private fun qrCode(text: String, size: Int): Bitmap {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
@@ -109,11 +118,7 @@ class ScanTest : AppTest() {
     fun reportScanIconOpensScannerThatReturnsScannedNumber() {
         val (page, intent, scanner) = openScannerFromReport()
         decoded(scanner, "NO123")
-        assertTrue(scanner.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-        shadowOf(page.requireActivity()).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        idle()
-        assertEquals("NO123", numberField(page).text.toString())
+        assertNumberHandedBack(page, intent, scanner)
     }
 
     @Test
@@ -152,11 +157,7 @@ class ScanTest : AppTest() {
         assertEquals("暂未识别到数据", pickFromAlbum(scanner) { it.writeText("not an image") })
         assertFalse(scanner.isFinishing)
         assertNull(pickFromAlbum(scanner) { save(it, qrCode("NO123", 300)) })
-        assertTrue(scanner.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-        shadowOf(page.requireActivity()).receiveResult(intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        idle()
-        assertEquals("NO123", numberField(page).text.toString())
+        assertNumberHandedBack(page, intent, scanner)
     }
 
     @Test
