@@ -9,8 +9,15 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.hardware.Camera
+import android.view.ContextThemeWrapper
 import com.elnevio.meilisharedbikes.module.home_page.scan.ScanActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.widget.NestedScrollView
+import com.elnevio.meilisharedbikes.util.FixedListWithHeaderDelayBehavior
 import com.elnevio.meilisharedbikes.view.CustomViewfinderView
+import com.google.android.material.appbar.AppBarLayout
+import com.elnevio.meilisharedbikes.view.ObservableScrollView
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.Size
 import org.junit.After
@@ -81,5 +88,26 @@ class ViewfinderTest : AppTest() {
         assertEquals(listOf(Triple(point.first, point.second, 6f)), draw(view).circles)
         assertEquals(listOf(Triple(point.first, point.second, 3f)), draw(view).circles)
         assertTrue(draw(view).circles.isEmpty())
+    }
+
+    @Test
+    fun observableScrollViewSubclassNeverScrollsToAFocusedChild() {
+        val view = object : ObservableScrollView(app, null) {}
+        assertEquals(0, view.computeScrollDeltaToGetChildRectOnScreen(Rect(0, 5000, 10, 5100)))
+    }
+
+    @Test
+    fun appBarBehaviorStopsOnlyMomentumLeftOverAtTheBarsEdge() {
+        val stopped = mutableListOf<Int>()
+        val list = object : NestedScrollView(app) {
+            override fun stopNestedScroll(type: Int) { stopped += type }
+        }
+        val behavior = FixedListWithHeaderDelayBehavior()
+        val bar = AppBarLayout(ContextThemeWrapper(app, R.style.AppTheme))
+        // a fling the list consumes goes on; what the list leaves over at the edge is stopped
+        behavior.onNestedScroll(CoordinatorLayout(app), bar, list, 0, 30, 0, 0, ViewCompat.TYPE_NON_TOUCH)
+        assertTrue(stopped.isEmpty())
+        behavior.onNestedScroll(CoordinatorLayout(app), bar, list, 0, 0, 0, 30, ViewCompat.TYPE_NON_TOUCH)
+        assertEquals(listOf(ViewCompat.TYPE_NON_TOUCH), stopped)
     }
 }

@@ -48,9 +48,8 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
             boolean atMinHeight = this.getTopAndBottomOffset() == 0;
             boolean atMaxHeight = -this.getTopAndBottomOffset() == child.getTotalScrollRange();
 
-            // Checks the consumed distance, so a fling stops only after movement has been applied
-            // at the limit.
-            if (dyConsumed > 0 && atMaxHeight || dyConsumed < 0 && atMinHeight) {
+            // Checks the unconsumed distance, so momentum left over at the limit stops the fling.
+            if (dyUnconsumed > 0 && atMaxHeight || dyUnconsumed < 0 && atMinHeight) {
                 ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }

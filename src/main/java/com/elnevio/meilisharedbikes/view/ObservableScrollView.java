@@ -1,6 +1,8 @@
 package com.elnevio.meilisharedbikes.view;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -12,8 +14,8 @@ import scroll.ScrollViewListener;
  */
 public class ObservableScrollView extends NestedScrollView{
 
-    protected ObservableScrollView() {
-        super(null);
+    protected ObservableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

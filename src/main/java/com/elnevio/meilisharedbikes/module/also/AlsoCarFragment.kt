@@ -222,8 +222,8 @@ class AlsoCarFragment : MYBaseFragment<FragmentAlsoCarBinding, AlsoCarVm>() {
      * Each MapView lifecycle call mirrors the fragment's so the map releases and resumes its
      * rendering resources.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView?.onDestroy()
     }
 

@@ -47,4 +47,9 @@ var rideSeconds: Long =0
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        handler.removeCallbacks(ticker)
+    }
+
 }

@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.elnevio.meilisharedbikes.databinding.FragmentHomeScanBinding
 import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -39,6 +41,7 @@ class HomeScanFragment: MYBaseFragment<FragmentHomeScanBinding, HomeScanVm>(){
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.interpolator = LinearInterpolator()
         animator.start()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
         binding.back.setOnClickListener {
             navigateBack()
         }

@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.elnevio.meilisharedbikes.databinding.FragmentScanBinding
 import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
@@ -40,6 +42,7 @@ class ScanFragment : MYBaseFragment<FragmentScanBinding, ScanVm> (){
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.interpolator = LinearInterpolator()
         animator.start()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
 
     }
 
