@@ -62,8 +62,7 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
      */
     fun createTabView(@StringRes tabTextResId: Int?, @DrawableRes tabIconResId: Int?): View {
         val context = mContext
-        // tab item layout
-        val view = LayoutInflater.from(context).inflate(2131493282, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.main_tab_item, null)
         if (tabTextResId != null) {
             view.findViewById<TextView>(R.id.tvTabText).setText(tabTextResId)
         } else {

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import adapter.ViewAdapters
+import com.elnevio.meilisharedbikes.BR
 import com.welsalia.base.util.NavigationRouter
 import com.welsalia.common.AppSession
 import com.welsalia.common.IAhzyParamsProvider
@@ -314,12 +315,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     override final fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // Ids 20 and 25 must stay in step with the ids passed to notifyPropertyChanged in setPage
+        // The ids must stay in step with the ids passed to notifyPropertyChanged in setPage
         // and setViewModel; any other id returns false so that a caller can try elsewhere.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
-            if (25 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -331,7 +332,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         mPage = page
         // 0x8 refreshes only the click listeners, the only values read from the page.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8L }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -340,7 +341,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // 0x10 is part of masks 0x31, 0x32 and 0x34, so a new view model rebinds all three
         // LiveData values and re-registers their observers.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 16L }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -461,7 +462,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 } else {
                     dirtyFlags = dirtyFlags or 0x100L or 0x400L
                 }
-                textColor = ViewDataBinding.getColorFromResource(mboundView5, if (needUpdate) 2131034867 else 2131034908)
+                textColor = ViewDataBinding.getColorFromResource(mboundView5, if (needUpdate) R.color.c_red else R.color.c_text_grey)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 val ridingCount = viewModel?.mRidingCount
@@ -542,19 +543,19 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Static titles and icons are set only on a full rebind, since they never depend on data.
         if ((dirtyFlags and 0x20L) != 0L) {
             ViewAdapters.adjustView(mboundView0, 0.0f)
-            mboundView31.setImgRs(2131166031)
+            mboundView31.setImgRs(R.drawable.row_ic_order)
             mboundView31.setTitle("我的订单")
-            mboundView32.setImgRs(2131166032)
+            mboundView32.setImgRs(R.drawable.row_ic_return)
             mboundView32.setTitle("申请还车点")
-            mboundView33.setImgRs(2131165877)
+            mboundView33.setImgRs(R.drawable.mine_ic_feedback)
             mboundView33.setTitle("意见反馈")
-            mboundView34.setImgRs(2131165876)
+            mboundView34.setImgRs(R.drawable.mine_ic_contact)
             mboundView34.setTitle("联系我们")
-            mboundView35.setImgRs(2131165878)
+            mboundView35.setImgRs(R.drawable.mine_ic_privacy)
             mboundView35.setTitle("隐私清单")
-            mboundView36.setImgRs(2131165874)
+            mboundView36.setImgRs(R.drawable.mine_ic_account)
             mboundView36.setTitle("账号管理")
-            mboundView41.setImgRs(2131165879)
+            mboundView41.setImgRs(R.drawable.mine_ic_update)
             mboundView41.setTitle("版本更新")
         }
         if ((dirtyFlags and 0x34L) != 0L) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ViewAdapters
 import callback.ClickCallback
+import com.elnevio.meilisharedbikes.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.permission.PermissionHelper
 import com.elnevio.meilisharedbikes.module.report.CameraPermissionPrompt
@@ -120,14 +121,14 @@ class FragmentReportBindingImpl private constructor(
     }
 
     /**
-     * Variable ids 26 and 20 must match the ids passed to notifyPropertyChanged in setVm and
-     * setPage. Any other id is rejected with false.
+     * The variable ids must match the ids passed to notifyPropertyChanged in setVm and setPage.
+     * Any other id is rejected with false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (26 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ReportVm?)
         } else {
-            if (20 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as ReportFragment?)
@@ -143,7 +144,7 @@ class FragmentReportBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -155,7 +156,7 @@ class FragmentReportBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

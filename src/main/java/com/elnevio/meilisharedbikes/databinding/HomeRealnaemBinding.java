@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elnevio.meilisharedbikes.R;
 
 /**
  * Holds the six views of this layout as final fields. They are set once in the constructor and
@@ -69,14 +70,14 @@ public abstract class HomeRealnaemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses the same constant, so they must change
     // together.
-    return ViewDataBinding.<HomeRealnaemBinding>inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+    return ViewDataBinding.<HomeRealnaemBinding>inflateInternal(inflater, R.layout.home_realnaem, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeRealnaemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeRealnaemBinding>inflateInternal(inflater, 2131493093, null, false, component);
+    return ViewDataBinding.<HomeRealnaemBinding>inflateInternal(inflater, R.layout.home_realnaem, null, false, component);
   }
 
   public static HomeRealnaemBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class HomeRealnaemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeRealnaemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeRealnaemBinding)bind(component, view, 2131493093);
+    return (HomeRealnaemBinding)bind(component, view, R.layout.home_realnaem);
   }
 }

@@ -30,11 +30,11 @@ public class HomeRealnaemBindingImpl extends HomeRealnaemBinding {
         // constructor reads the same slots, so the two must stay in step.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131298066, 2);
-        sViewsWithIds.put(2131298065, 3);
-        sViewsWithIds.put(2131296634, 4);
-        sViewsWithIds.put(2131296854, 5);
-        sViewsWithIds.put(2131296704, 6);
+        sViewsWithIds.put(R.id.user_name, 2);
+        sViewsWithIds.put(R.id.user_id, 3);
+        sViewsWithIds.put(R.id.approve, 4);
+        sViewsWithIds.put(R.id.hint, 5);
+        sViewsWithIds.put(R.id.clear, 6);
     }
 
     @NonNull

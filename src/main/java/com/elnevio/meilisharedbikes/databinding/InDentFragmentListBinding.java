@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elnevio.meilisharedbikes.R;
 import com.elnevio.meilisharedbikes.module.indent.InDentListFragment;
 import com.elnevio.meilisharedbikes.module.indent.InDentListViewModel;
 
@@ -84,14 +85,14 @@ public abstract class InDentFragmentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload of this class uses the same constant. Changing one alone
     // would make them build different layouts.
-    return ViewDataBinding.<InDentFragmentListBinding>inflateInternal(inflater, 2131493097, root, attachToRoot, component);
+    return ViewDataBinding.<InDentFragmentListBinding>inflateInternal(inflater, R.layout.in_dent_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InDentFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InDentFragmentListBinding>inflateInternal(inflater, 2131493097, null, false, component);
+    return ViewDataBinding.<InDentFragmentListBinding>inflateInternal(inflater, R.layout.in_dent_fragment_list, null, false, component);
   }
 
   /**
@@ -103,6 +104,6 @@ public abstract class InDentFragmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static InDentFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InDentFragmentListBinding)bind(component, view, 2131493097);
+    return (InDentFragmentListBinding)bind(component, view, R.layout.in_dent_fragment_list);
   }
 }

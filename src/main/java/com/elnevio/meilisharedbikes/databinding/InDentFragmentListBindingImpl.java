@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elnevio.meilisharedbikes.BR;
+import com.elnevio.meilisharedbikes.R;
 import com.welsalia.base.arch.BaseFragment;
 import com.elnevio.meilisharedbikes.module.indent.InDentListFragment;
 import com.elnevio.meilisharedbikes.module.indent.InDentListViewModel;
@@ -33,9 +35,9 @@ public class InDentFragmentListBindingImpl extends InDentFragmentListBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 map to ids. Slot 1, the LinearLayout, has no entry here, and slot 0 is the
         // root.
-        sViewsWithIds.put(2131296630, 2);
-        sViewsWithIds.put(2131297811, 3);
-        sViewsWithIds.put(2131297809, 4);
+        sViewsWithIds.put(R.id.app_page_state_container, 2);
+        sViewsWithIds.put(R.id.refresh_layout_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     @NonNull
@@ -89,12 +91,11 @@ public class InDentFragmentListBindingImpl extends InDentFragmentListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 20 selects the page and id 25 the view model. Any other id returns false so the
-        // caller knows it was not used.
-        if (20 == variableId) {
+        // Any other id returns false so the caller knows it was not used.
+        if (BR.page == variableId) {
             setPage((InDentListFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((InDentListViewModel) variable);
         }
         else {
@@ -108,8 +109,8 @@ public class InDentFragmentListBindingImpl extends InDentFragmentListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers under id 20, the same id setVariable uses for the page.
-        notifyPropertyChanged(20);
+        // Notifies observers under the same id setVariable uses for the page.
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable InDentListViewModel ViewModel) {

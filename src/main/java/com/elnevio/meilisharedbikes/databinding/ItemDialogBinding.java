@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.meilisharedbikes.R;
 import com.elnevio.meilisharedbikes.data.bean.DialogBean;
 
 /**
@@ -60,14 +61,14 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same constant, so they must stay in step.
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, 2131493098, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, 2131493098, null, false, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, null, false, component);
   }
 
   /**
@@ -79,6 +80,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDialogBinding)bind(component, view, 2131493098);
+    return (ItemDialogBinding)bind(component, view, R.layout.item_dialog);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elnevio.meilisharedbikes.BR;
 import com.elnevio.meilisharedbikes.data.bean.DialogBean;
 
 /**
@@ -72,10 +73,10 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DialogBean) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

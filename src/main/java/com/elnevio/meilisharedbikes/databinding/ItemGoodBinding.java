@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.meilisharedbikes.R;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -52,14 +53,14 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload of this class uses the same constant, so they must change
     // together.
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493099, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493099, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGoodBinding)bind(component, view, 2131493099);
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
   }
 }

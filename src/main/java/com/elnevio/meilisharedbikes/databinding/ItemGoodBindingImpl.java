@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.meilisharedbikes.BR;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -61,7 +62,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GoodInfoWrap) variable);
       return true;
     }

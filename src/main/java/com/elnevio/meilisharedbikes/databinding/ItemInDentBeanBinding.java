@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.meilisharedbikes.R;
 import com.elnevio.meilisharedbikes.data.bean.InDentBean;
 
 /**
@@ -67,14 +68,14 @@ public abstract class ItemInDentBeanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here use the same constant. Changing one without the others
     // breaks the match.
-    return ViewDataBinding.<ItemInDentBeanBinding>inflateInternal(inflater, 2131493100, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInDentBeanBinding>inflateInternal(inflater, R.layout.item_in_dent_bean, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemInDentBeanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInDentBeanBinding>inflateInternal(inflater, 2131493100, null, false, component);
+    return ViewDataBinding.<ItemInDentBeanBinding>inflateInternal(inflater, R.layout.item_in_dent_bean, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class ItemInDentBeanBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInDentBeanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInDentBeanBinding)bind(component, view, 2131493100);
+    return (ItemInDentBeanBinding)bind(component, view, R.layout.item_in_dent_bean);
   }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elnevio.meilisharedbikes.BR;
+import com.elnevio.meilisharedbikes.R;
 import com.elnevio.meilisharedbikes.data.bean.InDentBean;
 
 import adapter.ViewAdapters;
@@ -30,7 +32,7 @@ public class ItemInDentBeanBindingImpl extends ItemInDentBeanBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 4 is the delete icon. Slots 1 to 3 are the TextViews and slot 0 is the root, and
         // none of them is listed here.
-        sViewsWithIds.put(2131296748, 4);
+        sViewsWithIds.put(R.id.delete, 4);
     }
 
     @NonNull
@@ -84,11 +86,11 @@ public class ItemInDentBeanBindingImpl extends ItemInDentBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 18 selects the click listener and id 25 the view model. Any other id returns false.
-        if (18 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((InDentBean) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemInDentBeanBindingImpl extends ItemInDentBeanBinding {
             // redoing the corner radius.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.ViewAdapters;
 
 import bindings.ViewBindingUtils;
+import com.elnevio.meilisharedbikes.BR;
 
 /**
  * Concrete binding for item_pic; three views are mapped: root frame at index 0, rounded image at
@@ -73,12 +74,11 @@ public class ItemPicBindingImpl extends ItemPicBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 18 and 25 are the generated ids for onItemClickListener and viewModel; any other id is
-    // reported as not set.
-    if (18 == variableId) {
+    // Any other id is reported as not set.
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((java.lang.String) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
       // full invalidate.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
   @Override
@@ -105,7 +105,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
       // Flag 0x2 marks the URL changed; the image binding checks 0x6.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

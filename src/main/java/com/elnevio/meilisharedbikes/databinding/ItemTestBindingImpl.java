@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elnevio.meilisharedbikes.BR;
 
 /**
  * Concrete binding for item_test: root frame at index 0, text view at 1.
@@ -63,11 +64,11 @@ public class ItemTestBindingImpl extends ItemTestBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 18 is onItemClickListener and 25 is viewModel; other ids return false.
-    if (18 == variableId) {
+    // Other ids return false.
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.elnevio.meilisharedbikes.data.bean.Test) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
       // 0x2 marks the view model changed; executeBindings reacts to 0x6.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.ViewBindingUtils;
+import com.elnevio.meilisharedbikes.BR;
 
 /**
  * Concrete binding for item_type: frame at index 0, rounded layout at 1, text at 2. It observes
@@ -70,10 +71,10 @@ public class ItemTypeBindingImpl extends ItemTypeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.elnevio.meilisharedbikes.data.bean.DialogBean) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemTypeBindingImpl extends ItemTypeBinding {
       // registration.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

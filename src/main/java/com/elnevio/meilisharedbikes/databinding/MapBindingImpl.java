@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.meilisharedbikes.BR;
 import com.elnevio.meilisharedbikes.R;
 
 public class MapBindingImpl extends MapBinding  {
@@ -70,12 +71,11 @@ public class MapBindingImpl extends MapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 9 and 25 are the generated ids for itemClickListener and viewModel; any
-        // other id is rejected with false.
-        if (9 == variableId) {
+        // Any other variable id is rejected with false.
+        if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elnevio.meilisharedbikes.data.bean.CityData) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class MapBindingImpl extends MapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

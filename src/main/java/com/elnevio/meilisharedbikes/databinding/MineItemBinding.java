@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elnevio.meilisharedbikes.R;
 
 /**
  * Base binding for a mine list item; the layout exposes an image resource and a title as bindable
@@ -46,9 +47,9 @@ public abstract class MineItemBinding extends ViewDataBinding {
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    // The numeric layout id must stay the same in every inflate and bind overload, or the returned
+    // The layout id must stay the same in every inflate and bind overload, or the returned
     // binding will not match its layout.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131493303, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,12 +68,12 @@ public abstract class MineItemBinding extends ViewDataBinding {
   @NonNull
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131493303, null, false, bindingComponent);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, bindingComponent);
   }
 
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (MineItemBinding)bind(bindingComponent, view, 2131493303);
+    return (MineItemBinding)bind(bindingComponent, view, R.layout.mine_item);
   }
 
   /**

@@ -46,13 +46,12 @@ public class CustomViewfinderView extends ViewfinderView {
     public CustomViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomViewfinderView);
-        // Styleable indices 0 to 3 are the scan line colour, corner colour, frame height and frame
-        // width; the size defaults to 160 dp.
-        cornerColor = array.getColor(1, Color.YELLOW);
-        int scanLineColor = array.getColor(0, Color.YELLOW);
+        // The frame size defaults to 160 dp.
+        cornerColor = array.getColor(R.styleable.CustomViewfinderView_scanCornerColor, Color.YELLOW);
+        int scanLineColor = array.getColor(R.styleable.CustomViewfinderView_scanColor, Color.YELLOW);
         gradientColors[1] = scanLineColor;
-        framingRectWidth = array.getDimension(3, dpToPx(160));
-        framingRectHeight = array.getDimension(2, dpToPx(160));
+        framingRectWidth = array.getDimension(R.styleable.CustomViewfinderView_scanFrameWidth, dpToPx(160));
+        framingRectHeight = array.getDimension(R.styleable.CustomViewfinderView_scanFrameHeight, dpToPx(160));
         array.recycle();
 
         Paint pathPaint = new Paint();

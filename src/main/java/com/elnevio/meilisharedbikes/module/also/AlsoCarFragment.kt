@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.elnevio.meilisharedbikes.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -121,7 +122,7 @@ class AlsoCarFragment : MYBaseFragment<FragmentAlsoCarBinding, AlsoCarVm>() {
     // 城市适配器
     val adapter by lazy {
         object : CommonAdapter<CityData>(
-            25,
+            BR.viewModel,
             listHelper = ListHelper.getSimpleItemCallback(),
             bindItem = CityItemBinder()
         ) {

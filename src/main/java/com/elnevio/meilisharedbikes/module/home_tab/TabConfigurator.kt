@@ -3,6 +3,7 @@ package com.elnevio.meilisharedbikes.module.home_tab
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
+import com.elnevio.meilisharedbikes.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import tabs.TabManager
 
@@ -15,11 +16,11 @@ class TabConfigurator(
     /**
      * One entry per tab; only index 0 is read, so it must not be empty.
      */
-    override val normalIconResIds: Array<Int> = arrayOf(2131166040)
+    override val normalIconResIds: Array<Int> = arrayOf(R.drawable.tab_ic_home)
 
-    override val selectedIconResIds: Array<Int> = arrayOf(2131166040)
+    override val selectedIconResIds: Array<Int> = arrayOf(R.drawable.tab_ic_home)
 
-    override val defaultIconResIds: Array<Int> = arrayOf(2131820972)
+    override val defaultIconResIds: Array<Int> = arrayOf(R.string.tab_home)
 
     /**
      * Eight hex digits are read as alpha first, then red, green and blue.

@@ -2,6 +2,7 @@ package com.elnevio.meilisharedbikes.module.indent
 
 import android.os.Bundle
 import android.view.View
+import com.elnevio.meilisharedbikes.BR
 import com.elnevio.meilisharedbikes.R
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
@@ -17,7 +18,7 @@ class InDentListFragment : MYBaseListFragment<InDentFragmentListBinding, InDentL
     private val listViewModel: InDentListViewModel by viewModel()
 
     // The fragment itself is passed as the item click listener
-    private val adapter = createPageAdapter(18, R.layout.item_in_dent_bean, null, this)
+    private val adapter = createPageAdapter(BR.onItemClickListener, R.layout.item_in_dent_bean, null, this)
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         // The cast assumes every adapter item is an InDentBean; any other item type throws

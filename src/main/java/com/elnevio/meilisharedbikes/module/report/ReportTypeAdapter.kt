@@ -1,6 +1,7 @@
 package com.elnevio.meilisharedbikes.module.report
 
 import androidx.recyclerview.widget.DiffUtil
+import com.elnevio.meilisharedbikes.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elnevio.meilisharedbikes.R
 import com.elnevio.meilisharedbikes.data.bean.DialogBean
@@ -11,7 +12,7 @@ import listener.OnItemClickListener
  * TypeToggleListener flips.
  */
 class ReportTypeAdapter(listHelper: DiffUtil.ItemCallback<DialogBean>, clickListener: OnItemClickListener<DialogBean>) :
-    CommonAdapter<DialogBean>(25, listHelper = listHelper, clickListener = clickListener) {
+    CommonAdapter<DialogBean>(BR.viewModel, listHelper = listHelper, clickListener = clickListener) {
     override fun getLayoutId(): Int {
         return R.layout.item_type
     }
