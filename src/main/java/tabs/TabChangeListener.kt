@@ -1,16 +1,14 @@
 package tabs
 
 import android.widget.TabHost
-import com.elnevio.meilisharedbikes.module.home_tab.TabConfigurator
 
 class TabChangeListener(private val manager: TabManager) :
     TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         with(manager) {
-            val config = this as TabConfigurator
             // Swapping icon drawables takes precedence; tinting is used only when there are no
             // selected icons but normal icons exist.
-            if (!config.selectedIconResIds.isNullOrEmpty()) {
+            if (!selectedIconResIds.isNullOrEmpty()) {
                 val currentTab = mTabHost.currentTab
                 val lastSelectedTab = selectedTab
                 setTabIcon(currentTab, true)
@@ -19,7 +17,7 @@ class TabChangeListener(private val manager: TabManager) :
                 if (lastSelectedTab != currentTab) {
                     setTabIcon(lastSelectedTab, false)
                 }
-            } else if (!config.normalIconResIds.isNullOrEmpty()) {
+            } else if (!normalIconResIds.isNullOrEmpty()) {
                 val currentTab = mTabHost.currentTab
                 val lastSelectedTab = selectedTab
                 tintIcon(currentTab, true)

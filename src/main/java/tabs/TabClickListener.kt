@@ -1,7 +1,6 @@
 package tabs
 
 import android.view.View
-import com.elnevio.meilisharedbikes.databinding.FragmentTabHomeBinding
 import com.elnevio.meilisharedbikes.module.home_tab.HomeTabActivity
 import com.elnevio.meilisharedbikes.module.home_tab.NoOpAction
 import com.elnevio.meilisharedbikes.module.home_tab.TabConfigurator
@@ -9,18 +8,13 @@ import com.elnevio.meilisharedbikes.module.home_tab.TabSelectAction
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
 
 class TabClickListener(
-    activity: HomeTabActivity,
+    private val activity: HomeTabActivity,
     private val position: Int,
-    manager: TabConfigurator
+    private val manager: TabConfigurator
 ) : View.OnClickListener {
-    private val activity: TabManager.TabManagerCallback = activity
-    private val manager: TabManager = manager
 
     override fun onClick(view: View?) {
-        // Relies on the callback being a HomeTabActivity; any other host makes this cast throw.
-        val homeTabActivity = activity as HomeTabActivity
-        homeTabActivity.run {
-            (binding as FragmentTabHomeBinding).tabhost.currentTab
+        activity.run {
             // With per-tab ads on, only an unvisited tab shows the ad, and TabSelectAction runs
             // after it. Otherwise every click shows one, with no follow-up.
             if (interTabAdEnabled) {

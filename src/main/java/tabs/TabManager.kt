@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.elnevio.meilisharedbikes.module.home_tab.TabConfigurator
 
 abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentManager: FragmentManager, val mContext: Context) {
     val listener = TabChangeListener(this)
@@ -31,7 +30,7 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
      */
     fun tintIcon(position: Int, selected: Boolean) {
         val iconColor: ColorStateList? = if(selected) {
-            ColorStateList.valueOf((this as TabConfigurator).highlightColor)
+            ColorStateList.valueOf(highlightColor)
         } else {
             null
         }
@@ -49,9 +48,9 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
         mTabHost.tabWidget.getChildTabViewAt(position).findViewById<SimpleMenuItem>(R.id.ivTabIcon).setIcon(
             ContextCompat.getDrawable(
                 mContext, if (selected) {
-                    (this as TabConfigurator).selectedIconResIds!![position]
+                    selectedIconResIds!![position]
                 } else {
-                    (this as TabConfigurator).normalIconResIds!![position]
+                    normalIconResIds!![position]
                 }
             ))
     }
@@ -61,8 +60,7 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
      * space for the missing part.
      */
     fun createTabView(@StringRes tabTextResId: Int?, @DrawableRes tabIconResId: Int?): View {
-        val context = mContext
-        val view = LayoutInflater.from(context).inflate(R.layout.main_tab_item, null)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.main_tab_item, null)
         if (tabTextResId != null) {
             view.findViewById<TextView>(R.id.tvTabText).setText(tabTextResId)
         } else {
@@ -70,7 +68,7 @@ abstract class TabManager(val mTabHost: StableFragmentTabHost, val mFragmentMana
         }
         if(tabIconResId != null) {
             view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-                .setIcon(ContextCompat.getDrawable(context, tabIconResId))
+                .setIcon(ContextCompat.getDrawable(mContext, tabIconResId))
         } else {
             view.findViewById<SimpleMenuItem>(R.id.ivTabIcon).visibility = View.GONE
         }

@@ -36,5 +36,5 @@ class CameraPermissionRequester(
      * CAMERA plus more, gets the storage text.
      */
     private fun rawPermission1(permissionArray: Array<out String>?) =
-        if (permissionArray!!.size == 1 && permissionArray!![0] == CAMERA) "摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能" else "文件读写权限:用于读取手机中的图片  \n无权限则无法正常使用此功能"
+        if (permissionArray!!.size == 1 && permissionArray[0] == CAMERA) "摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能" else "文件读写权限:用于读取手机中的图片  \n无权限则无法正常使用此功能"
 }

@@ -21,17 +21,17 @@ class PermissionDialogClickListener(
         dialog?.dismiss()
 
         PermissionHelper.request(
-            this@PermissionDialogClickListener.activity,
-            this@PermissionDialogClickListener.permissionList,
-            this@PermissionDialogClickListener.desc,
-            this@PermissionDialogClickListener.failMsg,
+            activity,
+            permissionList,
+            desc,
+            failMsg,
             PermissionDeniedAction(
-                this@PermissionDialogClickListener.failMsgCallBack,
-                this@PermissionDialogClickListener.activity,
-                this@PermissionDialogClickListener.permissionList
+                failMsgCallBack,
+                activity,
+                permissionList
             ),
             null,
-            PermissionGrantedAction(this@PermissionDialogClickListener.successCallBack)
+            PermissionGrantedAction(successCallBack)
         )
     }
 }

@@ -53,9 +53,6 @@ public class CustomViewfinderView extends ViewfinderView {
         framingRectWidth = array.getDimension(R.styleable.CustomViewfinderView_scanFrameWidth, dpToPx(160));
         framingRectHeight = array.getDimension(R.styleable.CustomViewfinderView_scanFrameHeight, dpToPx(160));
         array.recycle();
-
-        Paint pathPaint = new Paint();
-        pathPaint.setAntiAlias(true);
     }
 
     // Applies the configured framing size to the camera preview and caches the resulting rects.

@@ -24,7 +24,6 @@ import com.elnevio.meilisharedbikes.data.bean.CityData
 import com.elnevio.meilisharedbikes.databinding.FragmentAlsoCarBinding
 import com.elnevio.meilisharedbikes.module.base.MYBaseFragment
 import com.elnevio.meilisharedbikes.util.AdDisplayUtil
-import com.elnevio.meilisharedbikes.util.LocationClientHolder
 import org.koin.android.viewmodel.ext.android.viewModel
 import com.welsalia.permission.PermissionHelper
 import toast.ToastHelper
@@ -133,8 +132,6 @@ class AlsoCarFragment : MYBaseFragment<FragmentAlsoCarBinding, AlsoCarVm>() {
      * 获取当前位置
      */
     private fun locate() {
-        // 确保 LocationClient 已初始化
-        val locationClient = LocationClientHolder.client
         // 检查GPS定位服务是否已开启
         val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Only the GPS provider is checked, so network-only location still stops here with a

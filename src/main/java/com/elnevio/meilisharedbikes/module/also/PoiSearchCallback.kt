@@ -20,7 +20,6 @@ class PoiSearchCallback(
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun onPoiSearched(result: PoiResult?, rcode: Int) {
-        val size = result?.pois?.size
         // Both are cleared before the null check, so a null result or null pois leaves an empty
         // list and a map with no markers.
         fragment.cityList.clear() // 清空旧列表

@@ -75,7 +75,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mapView?.onCreate(savedInstanceState)
         // This throws if the MapView returns no map, and aMap is used later by locate().
         aMap = mapView?.map!!
-        binding.map.map?.setOnMapClickListener {
+        binding.map.map.setOnMapClickListener {
             binding.LangLatLocation.visibility = View.GONE
         }
         // Locating happens automatically only when permission is already held. Otherwise
@@ -105,7 +105,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             if (isFocusOutsideCardNo) {
                 requireActivity().currentFocus?.clearFocus()
                 val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                imm?.hideSoftInputFromWindow(view?.windowToken, 0)
+                imm?.hideSoftInputFromWindow(view.windowToken, 0)
                 val isBackVisible = getViewModel().isBackVisible.value ?: false
                 getViewModel().isBackVisible.value = !isBackVisible
             }
@@ -219,7 +219,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
 
     fun locate() {
-        val client = LocationClientHolder.client
         // 检查GPS是否开启
         val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Without GPS enabled, locating is skipped entirely: no loading dialog is shown and no
@@ -237,7 +236,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 this@HomePageFragment.dismissLoading()
                 val latitude = it.latitude
                 val longitude = it.longitude
-                val address = it.address
                 val latLng = LatLng(latitude, longitude)
 
                 val markerOptions = MarkerOptions()

@@ -86,11 +86,10 @@ class HomeTabActivity : AhzyMainActivity(), TabManager.TabManagerCallback {
 
             configurator.tabChangeListener = TabChangeListener(this@HomeTabActivity)
 
-            val clickHandler = this@HomeTabActivity
             // Click listeners go on after addTab so every tab view exists; here the loop covers
             // one child.
             for (i in 0 until tabHost.tabWidget.childCount) {
-                tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(TabClickListener(clickHandler, i, configurator))
+                tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(TabClickListener(this@HomeTabActivity, i, configurator))
             }
             // Stored last, so the guard above stays open until setup has finished.
             tabConfigurator = configurator

@@ -50,9 +50,9 @@ class InDentListFragment : MYBaseListFragment<InDentFragmentListBinding, InDentL
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
-        (binding as InDentFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as InDentFragmentListBinding).page = this
-        (binding as InDentFragmentListBinding).viewModel = listViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = listViewModel
         // Paging state, offset included, is reset before the first FETCH.
         listViewModel.apply {
             page = 0

@@ -20,11 +20,11 @@ class IndentFragment: MYBaseFragment<FragmentIndentBinding, IndentVm>() {
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
-        (binding as FragmentIndentBinding).page = this
-        (binding as FragmentIndentBinding).vm = indentVm
-        (binding as FragmentIndentBinding).lifecycleOwner = this
+        binding.page = this
+        binding.vm = indentVm
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
-        (binding as FragmentIndentBinding).back.setOnClickListener { navigateBack() }
+        binding.back.setOnClickListener { navigateBack() }
         // Runs every time the view is created, after the bindings are set, so the interstitial can
         // show on each visit.
         AdDisplayUtil.showInterstitialAdForFragment(this, "inter_order_ad")

@@ -26,9 +26,9 @@ class LoginFragment : AhzyMineFragment<FragmentLoginBinding, LoginVm>() {
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
 
-        (binding as FragmentLoginBinding).page = this
-        (binding as FragmentLoginBinding).vm = vm
-        (binding as FragmentLoginBinding).lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
 
     }

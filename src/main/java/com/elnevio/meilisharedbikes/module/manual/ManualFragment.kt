@@ -20,18 +20,18 @@ class ManualFragment : MYBaseFragment<FragmentManualBinding, ManualVm>() {
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
 
-        (binding as FragmentManualBinding).page = this
-        (binding as FragmentManualBinding).vm = vm
-        (binding as FragmentManualBinding).lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
 
-        (binding as FragmentManualBinding).text1.text =
+        binding.text1.text =
             Html.fromHtml("<font color='#333333'>·在运营区外关锁还车时，将会收取</font><font color='#FF6060'>30元还车管理费</font>")
-        (binding as FragmentManualBinding).text2.text =
+        binding.text2.text =
             Html.fromHtml("<font color='#333333'>·在非P点区域内关锁还车，将收取</font><font color='#FF6060'>10元还车管理费</font>")
-        (binding as FragmentManualBinding).text3.text =
+        binding.text3.text =
             Html.fromHtml("<font color='#333333'>违约骑行将收取</font><font color='#FF6060'>最高20元</font><font color='#333333'>，甚至</font><font color='#FF6060'>限制用车哦~</font>")
-        (binding as FragmentManualBinding).text4.text =
+        binding.text4.text =
             Html.fromHtml("<font color='#333333'>违约停车将收取</font><font color='#FF6060'>最高20元</font><font color='#333333'>，甚至</font><font color='#FF6060'>限制用车哦~</font>")
 
         // 显示插屏广告
