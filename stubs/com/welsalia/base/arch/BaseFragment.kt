@@ -48,12 +48,12 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewCreated2(view, savedInstanceState)
+        onViewReady(view, savedInstanceState)
         showViolationAd()
     }
 
     /** The page's setup, once its view exists. */
-    open fun onViewCreated2(view: View, savedInstanceState: Bundle?) {}
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
 
     fun showLoading(text: String) {
         loadingDialog?.dismiss()

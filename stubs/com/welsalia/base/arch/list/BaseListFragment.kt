@@ -24,7 +24,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
 
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {}
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {}
 
     override fun onPageStateClick() {
         getViewModel().load(LoadType.FETCH)

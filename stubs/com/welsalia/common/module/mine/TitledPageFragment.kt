@@ -12,7 +12,7 @@ abstract class TitledPageFragment(private val title: String) : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(inflater.context)
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         topBar?.setTitle(title)
     }
 }

@@ -86,8 +86,8 @@ class AlsoCarFragment : MYBaseFragment<FragmentAlsoCarBinding, AlsoCarVm>() {
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.apply {
             page = this@AlsoCarFragment
             vm = viewModel

@@ -15,8 +15,8 @@ class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
 
     private val viewModel by viewModel<ResultVm>()
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
         binding.apply {
             page = this@ResultFragment

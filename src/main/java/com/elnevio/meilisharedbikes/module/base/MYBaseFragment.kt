@@ -15,7 +15,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     var tipDialog: QMUITipDialog? = null
 
     /**
-     * This is final, so setup must go in onViewCreated2.
+     * This is final, so setup must go in onViewReady.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,8 +50,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     /**
      * Subclasses that override this must call super to keep the status-bar and secure-flag setup.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         StatusBarHelper.transparentStatusBar(requireActivity())
         StatusBarHelper.fitSystemWindows(activity)
         if (LoginUtils.isSecureEnabled()) {

@@ -13,7 +13,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     BaseListFragment<VB, VM, T>() {
 
     /**
-     * This is final, so subclasses put their setup in onViewCreated2.
+     * This is final, so subclasses put their setup in onViewReady.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -22,8 +22,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     /**
      * This does the same status-bar and secure-window setup as MYBaseFragment, for list screens.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
         StatusBarHelper.transparentStatusBar(requireActivity())
         StatusBarHelper.fitSystemWindows(activity)

@@ -19,9 +19,9 @@ class BillingFragment : MYBaseFragment<FragmentBillingBinding, BillingVm>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         // The base setup runs first; the assignments below rely on it.
-        super.onViewCreated2(view, savedInstanceState)
+        super.onViewReady(view, savedInstanceState)
         binding.page = this@BillingFragment
         binding.vm = viewModel
         binding.lifecycleOwner = this@BillingFragment

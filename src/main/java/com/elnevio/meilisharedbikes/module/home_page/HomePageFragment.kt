@@ -63,8 +63,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     private val mViewModel: HomePageViewModel by viewModel()
 
     @SuppressLint("RtlHardcoded", "ClickableViewAccessibility")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.viewModel = getViewModel()
         binding.lifecycleOwner = this
@@ -305,7 +305,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         this@HomePageFragment, "开锁成功"
                     )
                     val unlockAt = Date().time
-                    // Persisting the unlock time is what lets onViewCreated2 resume the ride timer
+                    // Persisting the unlock time is what lets onViewReady resume the ride timer
                     // and cost after the view is recreated.
                     context?.let { ctx -> SpHelper.put(ctx, "unlock_time", unlockAt) }
                     getViewModel().unlockFee.value = 1

@@ -16,11 +16,11 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     val statusCode = MutableLiveData(0)
     val unlockFee = MutableLiveData(0)
-    //    3.行程时长显示
+    // 行程时长显示
     val durationText=MutableLiveData("00:00:00")
-    // 4.费用显示
+    // 费用显示
      val costText = MutableLiveData("0")
-    // 5.开锁状态显示
+    // 开锁状态显示
      val isLocked = MutableLiveData(false)
     fun formatDuration(totalSeconds: Long): String {
         val h = totalSeconds / 3600              // 小时数

@@ -5,7 +5,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 
 class MapClickListener(val fragment: HomePageFragment) : AMap.OnMapClickListener {
-    override fun onMapClick(lng: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         fragment.binding.mine.visibility = View.VISIBLE
     }
 

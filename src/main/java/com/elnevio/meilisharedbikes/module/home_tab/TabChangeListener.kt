@@ -7,9 +7,9 @@ class TabChangeListener(
     private val activity: HomeTabActivity
 ) : TabHost.OnTabChangeListener {
     /**
-     * Has no effect; the tag argument s is ignored.
+     * Has no effect; the tag argument tabId is ignored.
      */
-    override fun onTabChanged(s: String?) {
+    override fun onTabChanged(tabId: String?) {
         // 只读取当前标签索引，结果不使用
         (activity.binding as FragmentTabHomeBinding).tabhost.currentTab
     }

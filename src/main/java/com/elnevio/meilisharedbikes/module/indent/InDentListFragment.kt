@@ -20,10 +20,10 @@ class InDentListFragment : MYBaseListFragment<InDentFragmentListBinding, InDentL
     // The fragment itself is passed as the item click listener
     private val adapter = createPageAdapter(BR.onItemClickListener, R.layout.item_in_dent_bean, null, this)
 
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // The cast assumes every adapter item is an InDentBean; any other item type throws
         // ClassCastException.
-        val bean = t as InDentBean
+        val bean = item as InDentBean
         showHintDialog(requireActivity(), "提示","是否删除当前订单？",
             { }, {
                 bean.delete()
@@ -48,8 +48,8 @@ class InDentListFragment : MYBaseListFragment<InDentFragmentListBinding, InDentL
      */
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.viewModel = listViewModel

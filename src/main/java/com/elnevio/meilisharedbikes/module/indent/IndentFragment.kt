@@ -18,8 +18,8 @@ class IndentFragment: MYBaseFragment<FragmentIndentBinding, IndentVm>() {
         return indentVm
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.vm = indentVm
         binding.lifecycleOwner = this

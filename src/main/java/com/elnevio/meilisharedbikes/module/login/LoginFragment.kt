@@ -23,8 +23,8 @@ class LoginFragment : AhzyMineFragment<FragmentLoginBinding, LoginVm>() {
      * Page, view model and lifecycle owner are bound before anything else so LiveData in the
      * layout updates with this fragment.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
         binding.page = this
         binding.vm = vm

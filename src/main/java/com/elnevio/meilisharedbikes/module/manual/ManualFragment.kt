@@ -17,8 +17,8 @@ class ManualFragment : MYBaseFragment<FragmentManualBinding, ManualVm>() {
      * The four notices are set in code because Html.fromHtml applies the two-colour font spans
      * that plain layout text cannot.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
         binding.page = this
         binding.vm = vm

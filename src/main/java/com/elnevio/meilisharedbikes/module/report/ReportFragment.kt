@@ -46,8 +46,8 @@ class ReportFragment : MYBaseFragment<FragmentReportBinding, ReportVm>() {
     val picPaths = arrayListOf<String>()
 
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.vm = viewModel
         binding.lifecycleOwner = this

@@ -27,8 +27,8 @@ class HomeScanFragment: MYBaseFragment<FragmentHomeScanBinding, HomeScanVm>(){
         return viewModelDelegate.value
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.vm = viewModelDelegate.value
         binding.lifecycleOwner = this

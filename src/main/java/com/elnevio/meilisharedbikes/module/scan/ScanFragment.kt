@@ -24,8 +24,8 @@ class ScanFragment : MYBaseFragment<FragmentScanBinding, ScanVm> (){
         return viewModelDelegate.value
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         binding.page = this
         binding.vm = viewModelDelegate.value
         binding.lifecycleOwner = this
