@@ -40,7 +40,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -257,12 +256,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
             // This holds the callback's result so that onSuccess can read it. It stays null if the
             // task never assigned it.
-            val locationData = Ref.ObjectRef<AMapLocation>()
+            var locationData: AMapLocation? = null
             val task = execute {
                 // The listener resumes the continuation only while it is still active. A second
                 // location callback, or one arriving after cancellation, must not resume it again,
                 // because resuming twice throws.
-                locationData.element = suspendCancellableCoroutine { cont ->
+                locationData = suspendCancellableCoroutine { cont ->
                     LocationClientHolder.client.setLocationListener { location ->
                         if (cont.isActive) {
                             cont.resume(location)
@@ -272,7 +271,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 }
             }
             task.onSuccess {
-                val location = locationData.element
+                val location = locationData
                 // A location counts as valid only when errorCode is 0. Any other code is reported
                 // with its errorInfo, or a generic text when that is null.
                 if (location != null && location.errorCode == 0) {
